@@ -1,0 +1,17 @@
+package com.dornetec.adapters;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Row holder that keeps a reference to its owning BlockAppAdapter.
+ */
+class BlockAppViewHolder extends RecyclerView.ViewHolder {
+  final BlockAppAdapter blockAdapter;
+
+  BlockAppViewHolder(BlockAppAdapter blockAdapter, View itemView) {
+    super(itemView);
+    this.blockAdapter = blockAdapter;
+  }
+}

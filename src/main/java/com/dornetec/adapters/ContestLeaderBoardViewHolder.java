@@ -1,0 +1,17 @@
+package com.dornetec.adapters;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Row holder that keeps a reference to its owning ContestLeaderBoardAdapter.
+ */
+class ContestLeaderBoardViewHolder extends RecyclerView.ViewHolder {
+  final ContestLeaderBoardAdapter adapter;
+
+  ContestLeaderBoardViewHolder(ContestLeaderBoardAdapter adapter, View itemView) {
+    super(itemView);
+    this.adapter = adapter;
+  }
+}

@@ -1,0 +1,17 @@
+package com.dornetec.adapters;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Row holder that keeps a reference to its owning IncentCampaignAdapter.
+ */
+class IncentCampaignViewHolder extends RecyclerView.ViewHolder{
+  final IncentCampaignAdapter adapter;
+
+  IncentCampaignViewHolder(IncentCampaignAdapter adapter, View itemView) {
+    super(itemView);
+    this.adapter = adapter;
+  }
+}

@@ -1,0 +1,19 @@
+package com.dornetec.adapters;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Keeps only a reference to its owning adapter and binds no views itself.
+ */
+class PurchaseHistoryViewHolder extends RecyclerView.x {
+
+    PurchaseHistoryViewHolder(final PurchaseHistoryAdapter adapter, final View view) {
+        super(view);
+        this.adapter = adapter;
+    }
+
+    final PurchaseHistoryAdapter adapter;
+
+}

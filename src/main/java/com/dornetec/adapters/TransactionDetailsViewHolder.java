@@ -1,0 +1,17 @@
+package com.dornetec.adapters;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Only keeps a reference to the owning adapter; it binds no views itself.
+ */
+class TransactionDetailsViewHolder extends RecyclerView.ViewHolder {
+    final TransactionDetailsAdapter adapter;
+
+    TransactionDetailsViewHolder(TransactionDetailsAdapter adapter, View itemView) {
+        super(itemView);
+        this.adapter = adapter;
+    }
+}

@@ -1,0 +1,17 @@
+package com.dornetec.adapters;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Row holder that keeps a reference to the leaderboard adapter that owns it.
+ */
+class WinnersLeaderboardViewHolder extends RecyclerView.ViewHolder {
+    final WinnersLeaderboardAdapter adapter;
+
+    WinnersLeaderboardViewHolder(WinnersLeaderboardAdapter adapter, View view) {
+        super(view);
+        this.adapter =adapter;
+    }
+}

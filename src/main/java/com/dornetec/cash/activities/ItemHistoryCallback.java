@@ -1,0 +1,57 @@
+package com.dornetec.cash.activities;
+
+import android.view.View;
+
+import com.dornetec.adapters.ItemHistoryAdapter;
+import com.dornetec.pojos.ItemHistoryResponseDTO;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Handles the first item history page. visibleThreshold holds the total page count from the
+ * response.
+ */
+class ItemHistoryCallback implements h.d_2<ItemHistoryResponseDTO> {
+    final ItemHistoryActivity activity;
+
+    ItemHistoryCallback(ItemHistoryActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(h.b_2<ItemHistoryResponseDTO> response, h.u<ItemHistoryResponseDTO> t) {
+        activity.mProgressBar.setVisibility(View.GONE);
+        activity.mRVItemHistory.setVisibility(View.VISIBLE);
+        if (t.d() && t.a() != null) {
+            if (t.a().getPage() != null) {
+                activity.visibleThreshold = t.a().getPage().getTotalPages();
+                activity.pageSize = t.a().getPage().getSize();
+            } else {
+                // With no page info the total is 0, so the check below always marks this as the
+                // last page.
+                activity.visibleThreshold = 0;
+                activity.pageSize = 0;
+            }
+            List itemHistories = activity.extractItems(t);
+            // A null or empty list becomes an empty ArrayList, so the adapter always receives a
+            // list.
+            if (itemHistories == null || itemHistories.size() == 0)
+                itemHistories = new ArrayList<>();
+            activity.adapter = new ItemHistoryAdapter(itemHistories, activity.context);
+            activity.mRVItemHistory.setAdapter(activity.adapter);
+            // For example, with 4 total pages and page 0, 1 < 4 holds, so the scroll listener and
+            // progress footer are added.
+            if (activity.page + 1 < activity.visibleThreshold) {
+                activity.addScrollListener();
+                activity.adapter.showProgress();
+            } else
+                activity.isLastPage = true;
+        }
+    }
+
+    @Override
+    public void a(h.b_2<ItemHistoryResponseDTO> response, Throwable t) {
+
+    }
+}

@@ -1,0 +1,21 @@
+package com.dornetec.cash.activities;
+
+import android.view.View;
+
+/**
+ * Click handler created by the view binding. It forwards the clicked view to closeContestPlay.
+ */
+class LivesCloseContestClick extends butterknife.a.b_2 {
+    final LivesActivity_ViewBinding binding;
+    final LivesActivity activity;
+
+    LivesCloseContestClick(LivesActivity_ViewBinding binding, LivesActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View view) {
+        activity.closeContestPlay(view);
+    }
+}

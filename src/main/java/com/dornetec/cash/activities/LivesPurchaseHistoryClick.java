@@ -1,0 +1,21 @@
+package com.dornetec.cash.activities;
+
+import android.view.View;
+
+/**
+ * Click handler created by the view binding. It forwards the clicked view to purchaseHistoryClick.
+ */
+class LivesPurchaseHistoryClick extends butterknife.a.b_2 {
+    final LivesActivity_ViewBinding binding;
+    final LivesActivity activity;
+
+    LivesPurchaseHistoryClick(LivesActivity_ViewBinding binding, LivesActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View view) {
+        activity.purchaseHistoryClick(view);
+    }
+}

@@ -1,0 +1,76 @@
+package com.dornetec.cash.activities;
+
+import android.app.Activity;
+import android.widget.Toast;
+
+import com.google.firebase.messaging.a_2;
+import com.dornetec.GPLGamesApplication;
+import com.dornetec.network.request.dtos.LoginRequestDto;
+import com.dornetec.network.response.LoginResponseDto;
+import com.dornetec.utils.Alert;
+import com.dornetec.utils.AppHelper;
+import com.dornetec.utils.AppPrefs;
+
+/**
+ * Handles the onboarding login reply. It stores the session on success and treats 401, 403/500 and
+ * all other codes differently.
+ */
+class LoginCallback implements h.d_2<LoginResponseDto> {
+    final OnBoardingActivity activity;
+    final Alert alert;
+    final LoginRequestDto dto;
+
+    LoginCallback(OnBoardingActivity activity, Alert alert, LoginRequestDto dto) {
+        this.activity = activity;
+        this.alert = alert;
+        this.dto = dto;
+    }
+
+    @Override
+    public void a(h.b_2<LoginResponseDto> call, h.u<LoginResponseDto> response) {
+        // Nothing here runs once the context is null or finishing. Otherwise the alert is
+        // dismissed before any branch.
+        if ((Activity) activity.mContext != null && !((Activity) activity.mContext).isFinishing()) {
+            alert.dismiss();
+            // A 200 reply missing the user id or the token only closes the alert.
+            if (response.d() && response.b() == 200) {
+                LoginResponseDto body = response.a();
+                if (body != null && body.getUserDetailsId() != null && body.getOauthToken() != null) {
+                    a_2.a().a(this.activity.mContext.getPackageName() + GPLGamesApplication.getCountryCode());
+                    AppPrefs.putString(activity.mContext, "user_id", body.getUserDetailsId());
+                    AppPrefs.putString(activity.mContext, "auth_token", body.getOauthToken());
+                    AppPrefs.putString(activity.mContext, "mobile_number", body.getUsername());
+                    AppPrefs.putString(activity.mContext, "referral_code", body.getReferCode());
+                    AppPrefs.putString(activity.mContext, "auth_provider_token", dto.getToolkitAuthToken());
+                    AppPrefs.putString(activity.mContext, "auth_provider_id", dto.getToolkitAccountId());
+                    AppPrefs.putString(activity.mContext, "referral_code", body.getReferCode());
+                    AppPrefs.setBoolean(activity.mContext, "app_shared", true);
+                    Toast.makeText(activity.mContext, "Welcome", Toast.LENGTH_LONG).show();
+                    AppHelper.openMain(activity.mContext, null);
+                    activity.finish();
+                }
+            } else if (response.b() == 401) {
+                activity.showBlockedAccountSnackbar();
+                AppHelper.clearSharedPreferences(activity.mContext);
+                AppPrefs.clearAll(activity.mContext);
+            } else if (response.b() != 403 && response.b() != 500) {
+                activity.onLoginFailed();
+            } else {
+                AppHelper.clearSharedPreferences(activity.mContext);
+                AppHelper.logout(activity.mContext);
+            }
+        }
+
+    }
+
+    @Override
+    public void a(h.b_2<LoginResponseDto> call, Throwable t) {
+        if ((Activity) activity.mContext != null && !((Activity) activity.mContext).isFinishing()) {
+            alert.dismiss();
+            activity.onLoginFailed();
+        }
+
+        Toast.makeText(activity.mContext, "Some went wrong while login, Try Again ", Toast.LENGTH_SHORT).show();
+        AppHelper.logout(activity.mContext);
+    }
+}

@@ -1,0 +1,22 @@
+package com.dornetec.cash.activities;
+
+import android.view.View;
+
+/**
+ * Click handler created by the view binding. Every click goes to the activity's editNumberClick,
+ * and the clicked view is not passed on.
+ */
+class OtpEditNumberClick extends butterknife.a.b_2 {
+    final OtpVerificationActivity_ViewBinding binding;
+    final OtpVerificationActivity activity;
+
+    OtpEditNumberClick(OtpVerificationActivity_ViewBinding binding, OtpVerificationActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View view) {
+        activity.editNumberClick();
+    }
+}

@@ -1,0 +1,59 @@
+package com.dornetec.cash.activities;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.google.firebase.FirebaseException;
+import com.google.firebase.auth.PhoneAuthCredential;
+import com.google.firebase.auth.PhoneAuthProvider;
+import com.dornetec.GPLGamesApplication;
+
+/**
+ * Relays phone verification results to LoginActivity, which owns otpRequested, the progress
+ * overlay and the stored token.
+ */
+class PhoneAuthCallbacks extends PhoneAuthProvider.OnVerificationStateChangedCallbacks {
+    final LoginActivity activity;
+
+    PhoneAuthCallbacks(LoginActivity loginActivity) {
+        this.activity = loginActivity;
+    }
+
+    @Override
+    public void onVerificationCompleted(PhoneAuthCredential credential) {
+        // otpRequested is cleared on completion and on failure; onCodeSent leaves it set.
+        activity.otpRequested = false;
+        GPLGamesApplication.logEvent(activity.context, "btn_click_verify_otp", null);
+        // Verification finished without the code being entered, so sign-in starts directly from
+        // this credential.
+        activity.signInWithCredential(credential);
+    }
+
+    @Override
+    public void onVerificationFailed(FirebaseException e) {
+        activity.otpRequested = false;
+        // Specific failure types are not handled separately
+        if (e instanceof com.google.firebase.auth.i) {
+        } else if (e instanceof com.google.firebase.g_2) {
+        }
+
+        // The progress overlay is hidden for every failure type.
+        activity.mRLProgressBar.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onCodeSent(String verificationId, PhoneAuthProvider.ForceResendingToken token) {
+        activity.mRLProgressBar.setVisibility(View.GONE);
+
+        activity.phoneNumber = verificationId;
+        activity.phoneAuthCallbacks = token;
+
+        Bundle bundle = new Bundle();
+        bundle.putString("otp_verification_id", verificationId);
+        bundle.putString("otp_resend_token", token.toString());
+        bundle.putString("mobile_number", activity.mETMobileNumberInput.getText().toString());
+
+        // The activity closes once the code has been sent.
+        activity.finish();
+    }
+}

@@ -1,0 +1,24 @@
+package com.dornetec.cash.activities;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced ButterKnife click: rapid repeat taps are dropped before the tapped view reaches
+ * playNowClick.
+ */
+class PlayNowClickListener extends DebouncingOnClickListener {
+    final ContestDetailActivity_ViewBinding binding;
+    final ContestDetailActivity activity;
+
+    PlayNowClickListener(ContestDetailActivity_ViewBinding binding, ContestDetailActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.playNowClick(view);
+    }
+}

@@ -1,0 +1,21 @@
+package com.dornetec.cash.activities;
+
+import android.view.View;
+
+/**
+ * Click handler created by the view binding. Every click calls the activity's clickLogin.
+ */
+class SplashLoginClick extends butterknife.a.b_2 {
+    final SplashActivity_ViewBinding binding;
+    final SplashActivity activity;
+
+    SplashLoginClick(SplashActivity_ViewBinding binding, SplashActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View view) {
+        activity.clickLogin();
+    }
+}

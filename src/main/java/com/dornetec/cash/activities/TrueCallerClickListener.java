@@ -1,0 +1,24 @@
+package com.dornetec.cash.activities;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Butter Knife listener that drops rapid repeat clicks, then starts Truecaller login on the
+ * activity.
+ */
+class TrueCallerClickListener extends DebouncingOnClickListener {
+    final SplashActivity_ViewBinding binding;
+    final SplashActivity activity;
+
+    TrueCallerClickListener(SplashActivity_ViewBinding binding, SplashActivity splashActivity) {
+        this.binding = binding;
+        this.activity = splashActivity;
+    }
+
+    @Override
+    public void doClick(View v) {
+        activity.handleTrueCallerLogin();
+    }
+}

@@ -1,0 +1,23 @@
+package com.dornetec.cash.activities;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Butter Knife listener that drops rapid repeat clicks, then asks the activity to update the app.
+ */
+class UpdateAppClickListener extends DebouncingOnClickListener {
+    final SplashActivity_ViewBinding binding;
+    final SplashActivity activity;
+
+    UpdateAppClickListener(SplashActivity_ViewBinding binding, SplashActivity splashActivity) {
+        this.binding = binding;
+        this.activity = splashActivity;
+    }
+
+    @Override
+    public void doClick(View v) {
+        activity.updateApp();
+    }
+}

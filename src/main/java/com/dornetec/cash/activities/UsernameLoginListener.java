@@ -1,0 +1,29 @@
+package com.dornetec.cash.activities;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.dornetec.network.request.dtos.LoginRequestDto;
+
+/**
+ * Completion listener for a Firebase auth task, carrying the username to log in with.
+ */
+class UsernameLoginListener implements OnCompleteListener<com.google.firebase.auth.q> {
+    final FirebaseTokenListener presenter;
+    final String username;
+
+    UsernameLoginListener(FirebaseTokenListener presenter, String username) {
+        this.presenter = presenter;
+        this.username = username;
+    }
+
+    @Override
+    public void onComplete(Task<com.google.firebase.auth.q> task) {
+        // The login request is sent only when both checks pass. Any other outcome ends here with
+        // no callback or error shown.
+        if (task.e() && task.b() != null) {
+            LoginRequestDto loginRequestDto = new LoginRequestDto();
+            loginRequestDto.setUsername(username);
+            presenter.activity.sendLoginRequest(loginRequestDto, true);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.dornetec.cash.activities;
+
+import android.content.Context;
+import android.net.Uri;
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import androidx.core.a.a_2;
+
+import com.dornetec.cash.R;
+
+/**
+ * Clickable span that opens a fixed website. Unlike the policy spans, it keeps the underline.
+ */
+final class WebsiteLinkSpan extends ClickableSpan {
+    final Context context;
+
+    WebsiteLinkSpan(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public void onClick(View widget) {
+        new androidx.browser.a.i.a_2().a().a(context, Uri.parse("http://website.example"));
+    }
+
+    @Override
+    public void updateDrawState(TextPaint ds) {
+        // The link color is read from resources on every draw.
+        ds.setColor(a_2.a(context, R.color.red));
+        ds.setUnderlineText(true);
+    }
+}

@@ -1,0 +1,137 @@
+package com.dornetec.cash.fragments;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.dornetec.cash.R;
+
+import butterknife.internal.Utils;
+
+/**
+ * Binds the account screen. Nine rows get both a field and a click listener, and the other views
+ * get only a field.
+ */
+public class MyAccountFragment_ViewBinding extends com.dornetec.fragments.MyAccountFragment_ViewBinding {
+    private MyAccountFragment target;
+
+    private View aboutUsView2;
+    private View faqsView2;
+    private View howToPlayView2;
+    private View helpSupportView2;
+    private View referEarnView2;
+    private View privacyPolicyView2;
+    private View tncView2;
+    private View logoutView2;
+    private View rateUsView2;
+
+    public MyAccountFragment_ViewBinding(final MyAccountFragment target, View source) {
+        super(target, source);
+
+        this.target = target;
+
+        // One local is reused for every clickable row. Each lookup is copied into its own field
+        // before the next reassigns it, so no listener lands on the wrong row.
+        View view;
+
+        // findRequiredView throws if rlAboutUs is missing. The layout must therefore contain every
+        // clickable row bound below.
+        view = Utils.findRequiredView(source,
+                R.id.rlAboutUs, "field 'mRlAboutUs' and method 'clickAboutUs'");
+        target.mRlAboutUs = Utils.a(view,
+                R.id.rlAboutUs, "field 'mRlAboutUs'", RelativeLayout.class);
+
+        // Each clickable view is also kept in a dedicated field, so the binding has its own
+        // reference to every view it gave a listener.
+        aboutUsView2 = view;
+        aboutUsView2.setOnClickListener(new AboutUsClickListener(this, target));
+
+        view = Utils.findRequiredView(source,
+                R.id.rlFaqs, "field 'mRlFaqs' and method 'clickFaqs'");
+        target.mRlFaqs = Utils.a(view,
+                R.id.rlFaqs, "field 'mRlFaqs'", RelativeLayout.class);
+
+        faqsView2 = view;
+        faqsView2.setOnClickListener(new FaqsClickListener(this, target));
+
+        view = Utils.findRequiredView(source,
+                R.id.rlHowToPlay, "field 'mRlHowToPlay' and method 'clickHowToPlay'");
+        target.mRlHowToPlay = Utils.a(view,
+                R.id.rlHowToPlay, "field 'mRlHowToPlay'", RelativeLayout.class);
+
+        howToPlayView2 = view;
+        howToPlayView2.setOnClickListener(new HowToPlayClickListener(this, target));
+        view = Utils.findRequiredView(source,
+                R.id.rlHelpSupport, "field 'mRlHelpSupport' and method 'clickHelpSupport'");
+        target.mRlHelpSupport = Utils.a(view,
+                R.id.rlHelpSupport, "field 'mRlHelpSupport'", RelativeLayout.class);
+
+        helpSupportView2 = view;
+        helpSupportView2.setOnClickListener(new HelpSupportClickListener(this, target));
+        view = Utils.findRequiredView(source,
+                R.id.rlReferEarn, "field 'mRlReferEarn' and method 'clickReferEarn'");
+        target.mRlReferEarn = Utils.a(view,
+                R.id.rlReferEarn, "field 'mRlReferEarn'", RelativeLayout.class);
+
+        referEarnView2 = view;
+        referEarnView2.setOnClickListener(new ReferEarnClickListener(this, target));
+        view = Utils.findRequiredView(source,
+                R.id.rlPrivacyPolicy, "field 'mRlPrivacyPolicy' and method 'clickPrivacyPolicy'");
+        target.mRlPrivacyPolicy = Utils.a(view,
+                R.id.rlPrivacyPolicy, "field 'mRlPrivacyPolicy'", RelativeLayout.class);
+
+        privacyPolicyView2 = view;
+        privacyPolicyView2.setOnClickListener(new PrivacyPolicyClickListener(this, target));
+        view = Utils.findRequiredView(source,
+                R.id.rlTNC, "field 'mRLTNC' and method 'clickTNC'");
+        target.mRLTNC = Utils.a(view,
+                R.id.rlTNC, "field 'mRLTNC'", RelativeLayout.class);
+
+        tncView2 = view;
+        tncView2.setOnClickListener(new TncClickListener(this, target));
+        target.mTVUserName = Utils.c(source,
+                R.id.tvUserName, "field 'mTVUserName'", TextView.class);
+        // The id is spelled tvCarrerEarnings, unlike the field name. The lookup depends on the id
+        // exactly as written.
+        target.mTVCareerEarnings = Utils.c(source,
+                R.id.tvCarrerEarnings, "field 'mTVCareerEarnings'", TextView.class);
+        target.mTVMobileNumber = Utils.c(source,
+                R.id.tvMobileNumber, "field 'mTVMobileNumber'", TextView.class);
+        view = Utils.findRequiredView(source,
+                R.id.rlLogout, "field 'mRLLogout' and method 'clickLogout'");
+        target.mRLLogout = Utils.a(view,
+                R.id.rlLogout, "field 'mRLLogout'", RelativeLayout.class);
+
+        logoutView2 = view;
+        logoutView2.setOnClickListener(new LogoutClickListener(this, target));
+
+        target.mRLMainLayout = Utils.c(source,
+                R.id.rlMainLayout, "field 'mRLMainLayout'", RelativeLayout.class);
+        target.mLLGoogleSync = Utils.c(source,
+                R.id.llGoogleSync, "field 'mLLGoogleSync'", LinearLayout.class);
+        // The id ends in a capital US, unlike the field mRLRateUs. The handler showRateUs takes no
+        // View argument.
+        view = Utils.findRequiredView(source,
+                R.id.rlRateUS, "field 'mRLRateUs' and method 'showRateUs'");
+        target.mRLRateUs = Utils.a(view,
+                R.id.rlRateUS, "field 'mRLRateUs'", RelativeLayout.class);
+
+        rateUsView2 = view;
+        rateUsView2.setOnClickListener(new RateUsClickListener(this, target));
+
+        target.mIVUser = Utils.c(source,
+                R.id.ivUser, "field 'mIVUser'", ImageView.class);
+        target.swipeRefreshLayout = Utils.c(source,
+                R.id.swipe_container, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.mTVContestPlayed = Utils.c(source,
+                R.id.tvContestPlayed, "field 'mTVContestPlayed'", TextView.class);
+        // textView holds the view with id tvSyncGmailLabel.
+        target.textView = Utils.c(source,
+                R.id.tvSyncGmailLabel, "field 'textView'", TextView.class);
+
+    }
+}

@@ -1,0 +1,9 @@
+package com.dornetec.enums;
+
+/**
+ * Reordering these constants changes their ordinal() values.
+ */
+public enum  TransactionType {
+    DEBIT,
+    CREDIT,
+}

@@ -1,0 +1,63 @@
+package com.dornetec.fragments;
+
+import android.app.Activity;
+
+import com.dornetec.network.request.dtos.ContestWinnerLeaderBoardResponseDto;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Retrofit callback for the winners leaderboard. It writes results straight into the fragment's
+ * fields and views.
+ */
+class DailyWinnersCallback implements Callback<ContestWinnerLeaderBoardResponseDto> {
+  final DailyWinners fragment;
+
+  DailyWinnersCallback(DailyWinners fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void onResponse(Call<ContestWinnerLeaderBoardResponseDto> call, Response<ContestWinnerLeaderBoardResponseDto> response) {
+    // If the host activity is finishing, the response is dropped without touching any view.
+    if (!((Activity) fragment.context).isFinishing())
+      if (response.isSuccessful()) {
+        // With a null header none of the branches run, so the progress view stays shown.
+        if (response.body().getHeader() != null)
+          if (response.body().getHeader().getResponseCode() == 200 && response.body().getBody() != null) {
+            fragment.winners = response.body().getBody().getLeaderBoardUserList();
+            fragment.adapter.setWinners(fragment.winners);
+            if (response.body().getBody().getMe() != null) {
+              // 0 is View.VISIBLE and 8 is View.GONE. The user's own row is shown only when the
+              // body includes "me".
+              fragment.llparent.setVisibility(0);
+              fragment.showUser(response.body().getBody().getMe());
+            } else {
+              fragment.llparent.setVisibility(8);
+            } 
+            fragment.mLLDailyWinnerProgress.setVisibility(8);
+            fragment.mLLDailyWinnersContent.setVisibility(0);
+          } else {
+            // A non-200 code or empty body re-shows the previously held winners list.
+            fragment.adapter.setWinners(fragment.winners);
+            fragment.mLLDailyWinnerProgress.setVisibility(8);
+            fragment.mLLDailyWinnersContent.setVisibility(0);
+          }  
+      } else {
+        fragment.mLLDailyWinnerProgress.setVisibility(8);
+        fragment.mLLDailyWinnersContent.setVisibility(0);
+      }  
+  }
+
+  @Override
+  public void onFailure(Call<ContestWinnerLeaderBoardResponseDto> call, Throwable throwable) {
+    // On failure the last known winners are shown again.
+    if (!((Activity) fragment.context).isFinishing()) {
+      fragment.mLLDailyWinnerProgress.setVisibility(8);
+      fragment.adapter.setWinners(fragment.winners);
+      fragment.mLLDailyWinnersContent.setVisibility(0);
+    } 
+  }
+}

@@ -1,0 +1,104 @@
+package com.dornetec.fragments;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.dornetec.R;
+
+/**
+ * Binds the HomeFragment views and attaches click listeners to the play-now button and the
+ * refer-and-earn view.
+ */
+public class HomeFragment_ViewBinding implements Unbinder {
+    private HomeFragment target;
+
+    /**
+     * Kept so unbind() can detach the listeners set on these views.
+     */
+    private View viewSource;
+
+    private View viewSource2;
+
+    public HomeFragment_ViewBinding(final HomeFragment target, View source) {
+        this.target = target;
+
+        target.mIVContestImage = Utils.c(source, R.id.ivContestImage, "field 'mIVContestImage'", ImageView.class);
+        target.mTVTotalWinners = Utils.c(source, R.id.tvTotalWinners, "field 'mTVTotalWinners'", TextView.class);
+        target.mRVPrizeList = Utils.c(source, R.id.rvPrizeList, "field 'mRVPrizeList'", RecyclerView.class);
+        target.mRVLeaderBoard = Utils.c(source, R.id.rvLeaderBoard, "field 'mRVLeaderBoard'", RecyclerView.class);
+        // The same view serves as both the mBtnPlayNow field and the playNowClick target.
+        viewSource = Utils.a(source, R.id.btnPlayNow, "field 'mBtnPlayNow' and method 'playNowClick'");
+        target.mBtnPlayNow = Utils.a(viewSource, R.id.btnPlayNow, "field 'mBtnPlayNow'", Button.class);
+        // ButterKnife's debouncing listener drops extra clicks that arrive in quick succession, so
+        // playNowClick is not run twice by a double tap.
+        viewSource.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View view) {
+                target.playNowClick(view);
+            }
+        });
+        target.mTVContestEndTimer = Utils.c(source, R.id.tvContestEndTimer, "field 'mTVContestEndTimer'", TextView.class);
+        target.mTVPlayingUsersCount = Utils.c(source, R.id.tvPlayingUsersCount, "field 'mTVPlayingUsersCount'", TextView.class);
+        target.mLLContestLoader = Utils.c(source, R.id.llContestLoader, "field 'mLLContestLoader'", LinearLayout.class);
+        target.mLLMainLayoutContest = Utils.c(source, R.id.llMainLayoutContest, "field 'mLLMainLayoutContest'", LinearLayout.class);
+        target.mLLNoContest = Utils.c(source, R.id.llNoContest, "field 'mLLNoContest'", LinearLayout.class);
+        target.mTVPrizeMoney = Utils.c(source, R.id.tvPrizeMoney, "field 'mTVPrizeMoney'", TextView.class);
+        target.swipeRefreshLayout = Utils.c(source, R.id.swipe_container, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.mLLPlayerCount = Utils.c(source, R.id.llPlayerCount, "field 'mLLPlayerCount'", LinearLayout.class);
+        // The referral heading and description are bound from the generic ids tvHeading and
+        // tvDescription.
+        target.mTVReferralHeading = Utils.c(source, R.id.tvHeading, "field 'mTVReferralHeading'", TextView.class);
+        target.mTVReferralDescription = Utils.c(source, R.id.tvDescription, "field 'mTVReferralDescription'", TextView.class);
+        // Stored both as the vwReferEarn field and as viewSource2, so the listener can be removed
+        // later.
+        viewSource2 = target.vwReferEarn = Utils.a(source, R.id.vwReferEarn, "field 'vwReferEarn' and method 'inviteFriend'");
+        viewSource2.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View view) {
+                target.inviteFriend(view);
+            }
+        });
+    }
+
+    @Override
+    public void unbind() {
+        HomeFragment target = this.target;
+        // Unbinding is allowed once. A second call throws here.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mIVContestImage = null;
+        target.mTVTotalWinners = null;
+        target.mRVPrizeList = null;
+        target.mRVLeaderBoard = null;
+        target.mBtnPlayNow = null;
+        target.mTVContestEndTimer = null;
+        target.mTVPlayingUsersCount = null;
+        target.mLLContestLoader = null;
+        target.mLLMainLayoutContest = null;
+        target.mLLNoContest = null;
+        target.mTVPrizeMoney = null;
+        target.swipeRefreshLayout = null;
+        target.mLLPlayerCount = null;
+        target.mTVReferralHeading = null;
+        target.mTVReferralDescription = null;
+        target.vwReferEarn = null;
+
+        // The anonymous listeners capture target. Removing them stops the views from keeping the
+        // fragment reachable after unbind.
+        viewSource.setOnClickListener(null);
+        viewSource = null;
+        viewSource2.setOnClickListener(null);
+        viewSource2 = null;
+    }
+}

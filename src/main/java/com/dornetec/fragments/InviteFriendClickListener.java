@@ -1,0 +1,23 @@
+package com.dornetec.fragments;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced like the other wallet listeners; the tapped view is passed on to inviteFriend.
+ */
+class InviteFriendClickListener extends DebouncingOnClickListener {
+    final WalletFragment_ViewBinding binding;
+    final WalletFragment fragment;
+
+    InviteFriendClickListener(WalletFragment_ViewBinding binding, WalletFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        this.fragment.inviteFriend(p0);
+    }
+}

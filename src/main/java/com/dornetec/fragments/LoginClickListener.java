@@ -1,0 +1,23 @@
+package com.dornetec.fragments;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced so a quick double tap reaches clickLogin once, with the tapped view.
+ */
+class LoginClickListener extends DebouncingOnClickListener {
+    final WalletFragment_ViewBinding binding;
+    final WalletFragment fragment;
+
+    LoginClickListener(WalletFragment_ViewBinding binding, WalletFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        this.fragment.clickLogin(p0);
+    }
+}

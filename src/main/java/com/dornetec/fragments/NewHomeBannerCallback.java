@@ -1,0 +1,37 @@
+package com.dornetec.fragments;
+
+import com.dornetec.models.Banner;
+
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Banner callback. The slider is hidden on failure, an error response or an empty list.
+ */
+class NewHomeBannerCallback implements Callback<List<Banner>> {
+  final NewHomeFragment fragment;
+
+  NewHomeBannerCallback(NewHomeFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void onFailure(Call<List<Banner>> call, Throwable throwable) {
+    fragment.slider.setVisibility(8);
+  }
+
+  @Override
+  public void onResponse(Call<List<Banner>> call, Response<List<Banner>> response) {
+    if (response.isSuccessful() && response.body() != null && response.body().size() > 0) {
+      fragment.slider.setVisibility(0);
+      fragment.bannerAdapter.setBanners(response.body());
+      // The adapter is set again after its banners change, so the slider rebuilds its slides.
+      fragment.slider.setAdapter(fragment.bannerAdapter);
+    } else {
+      fragment.slider.setVisibility(8);
+    } 
+  }
+}

@@ -1,0 +1,24 @@
+package com.dornetec.fragments;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * ButterKnife debouncing drops a repeat tap before the first is handled, so withdrawAmount runs
+ * once.
+ */
+class WithdrawClickListener extends DebouncingOnClickListener {
+    final WalletFragment_ViewBinding binding;
+    final WalletFragment fragment;
+
+    WithdrawClickListener(WalletFragment_ViewBinding binding, WalletFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        this.fragment.withdrawAmount();
+    }
+}

@@ -1,0 +1,91 @@
+package com.dornetec.utils;
+
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+
+import com.dornetec.GPLGamesApplication;
+import com.dornetec.R;
+
+import java.io.File;
+
+public class DownloadHelper {
+
+    public static Long enqueueDownload(Context context, String url, final String title, final int gameId) {
+        Long processId = null;
+
+        try {
+
+            DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
+            request.setDescription(title);
+            request.setTitle(GPLGamesApplication.getAppContext().getResources().getString(R.string.app_name));
+
+            request.allowScanningByMediaScanner();
+            request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+
+            // delete if already exists and reinitialize for new download
+            File file = getApkFile(context, gameId);
+            if (file.exists()) {
+                file.delete();
+            }
+
+            request.setDestinationInExternalFilesDir(context, Environment.DIRECTORY_DOWNLOADS, "/gplcash/" + gameId + "/" + gameId + ".apk");
+
+            DownloadManager downloadManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
+
+            if (downloadManager != null) {
+                processId = downloadManager.enqueue(request);
+            }
+        } catch (Exception exception) {}
+
+        return processId;
+    }
+
+    public static File getApkFile(Context context, int gameId) {
+        File apkDir = getApkDirectory(context, gameId);
+        File apkFile = new File(apkDir, gameId + ".apk");
+        return apkFile;
+    }
+
+    public static void installApk(Context context, int gameId) {
+        File apkFile = getApkFile(context, gameId);
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        if (Build.VERSION.SDK_INT >
+                Build.VERSION_CODES.M) {
+            Uri apkUri = GPLFileProvider
+                    .getUriForFile(context, "com.dornetec" + ".fileprovider", apkFile);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            intent.setDataAndType(apkUri, "application/vnd.android.package-archive");
+        } else {
+            Uri apkUri = Uri.fromFile(apkFile);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.setDataAndType(apkUri, "application/vnd.android.package-archive");
+        }
+        context.startActivity(intent);
+    }
+
+    private static File getApkDirectory(Context context, int gameId) {
+        File downloadDir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+        File apkDir = new File(downloadDir, "gplcash" + File.separator + gameId);
+
+        if (!apkDir.exists()) {
+            apkDir.mkdirs();
+        }
+        return apkDir;
+    }
+
+    public static void deleteApk(Context context, int gameId) {
+        try {
+            File apkDir = getApkDirectory(context, gameId);
+            File apkFile = new File(apkDir, gameId + ".apk");
+            if (apkFile.exists()) {
+                apkFile.delete();
+            }
+        } catch (Exception exception) {
+        }
+    }
+}

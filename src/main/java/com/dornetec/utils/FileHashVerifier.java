@@ -1,0 +1,35 @@
+package com.dornetec.utils;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+
+public class FileHashVerifier {
+
+    private static final String logTag = "p";
+
+    public static boolean matchesFileHash(String hashValue, File file) {
+        if (TextUtils.isEmpty(hashValue))
+            return false;
+        if (file == null)
+            return false;
+        String tmpHash = readFileHash(file);
+        if (tmpHash != null && tmpHash.equalsIgnoreCase(hashValue)) {
+            return true;
+        }
+        return false;
+    }
+
+    public static String readFileHash(File file) {
+        try (FileInputStream inputStream = new FileInputStream(file)) {
+            String tmp = new String(g.b.a.a.a.a_2.a(g.b.a.a.b.a_2.a(inputStream)));
+            Log.d(logTag, tmp);
+            return tmp;
+        } catch (IOException e) {
+        }
+        return null;
+    }
+}

@@ -1,0 +1,4 @@
+package com.dornetec.utils;
+
+public class GPLFileProvider extends androidx.core.content.FileProvider {
+}
