@@ -10,7 +10,7 @@ import android.telephony.TelephonyManager;
 
 import androidx.multidex.MultiDex;
 
-import c.b.c.q;
+import com.google.gson.GsonBuilder;
 
 import com.applovin.sdk.AppLovinSdk;
 import com.bumptech.glide.Glide;
@@ -26,7 +26,7 @@ import com.dornetec.utils.AppPrefs;
 import com.dornetec.utils.BannerImageLoader;
 import com.mintegral.msdk.MIntegralSDK;
 import com.mintegral.msdk.out.MIntegralSDKFactory;
-import com.paytm.pgsdk.i;
+import com.paytm.pgsdk.PaytmPGService;
 import com.truecaller.android.sdk.TrueProfile;
 
 import io.branch.referral.Branch;
@@ -47,7 +47,7 @@ public class GPLGamesApplication extends Application {
     private static AppLaunchDetails launchDetails;
     private static boolean initialized;
     private static Branch branch;
-    i paytmInstance;
+    PaytmPGService paytmInstance;
     FirebaseApp firebaseApp;
 
     public static Context getAppContext() {
@@ -77,7 +77,7 @@ public class GPLGamesApplication extends Application {
      */
     static AppLaunchDetails loadLaunchDetails() {
         String appLaunchDetailsJson = AppPrefs.getStringOrEmpty(mAppContext, "app_lanuch_details");
-        return new q().a().a(appLaunchDetailsJson, AppLaunchDetails.class);
+        return new GsonBuilder().create().fromJson(appLaunchDetailsJson, AppLaunchDetails.class);
     }
 
     public static String getPackageName2() {
@@ -87,7 +87,7 @@ public class GPLGamesApplication extends Application {
 
     public static Branch getBranch() {
         if (branch == null)
-            branch = Branch.a(getAppContext());
+            branch = Branch.getAutoInstance(getAppContext());
         return branch;
     }
 
@@ -124,7 +124,7 @@ public class GPLGamesApplication extends Application {
         String trueProfileJson = AppPrefs.getStringOrEmpty(mAppContext, "true_profile");
         if (trueProfileJson != null && !trueProfileJson.isEmpty())
             try {
-                return new q().a().a(trueProfileJson, TrueProfile.class);
+                return new GsonBuilder().create().fromJson(trueProfileJson, TrueProfile.class);
             } catch (Exception ignored) {
             }
         return null;
@@ -150,10 +150,10 @@ public class GPLGamesApplication extends Application {
         mAppContext = getApplicationContext();
         firebaseApp = FirebaseApp.initializeApp(GPLGamesApplication.mAppContext);
         firebaseAnalytics = FirebaseAnalytics.getInstance(GPLGamesApplication.mAppContext);
-        Branch.f();
-        branch = Branch.a(this);
+        Branch.enableLogging();
+        branch = Branch.getAutoInstance(this);
         Slider.init(new BannerImageLoader(mAppContext));
-        paytmInstance = i.a();
+        paytmInstance = PaytmPGService.getProductionService();
 
         /** Initialize AppLovin sdk here**/
         AppLovinSdk.getInstance(getApplicationContext()).initializeSdk();
@@ -173,7 +173,7 @@ public class GPLGamesApplication extends Application {
     public void onLowMemory() {
         // Failures from the Glide call are dropped so memory callbacks never crash the process.
         try {
-            Glide.a(GPLGamesApplication.getAppContext()).a();
+            Glide.get(GPLGamesApplication.getAppContext()).clearMemory();
         } catch (Exception ignored) {
         }
         super.onLowMemory();
@@ -185,7 +185,7 @@ public class GPLGamesApplication extends Application {
         // straight to super.
         if (level == TRIM_MEMORY_RUNNING_CRITICAL || level == TRIM_MEMORY_RUNNING_LOW) {
             try {
-                Glide.a(GPLGamesApplication.getAppContext()).a();
+                Glide.get(GPLGamesApplication.getAppContext()).clearMemory();
             } catch (Exception ignored) {
             }
         }
@@ -213,7 +213,7 @@ public class GPLGamesApplication extends Application {
     }
 
     static void saveLaunchDetails(AppLaunchDetails appLaunchDetails) {
-        String appLaunchDetailsJson = new q().a().a(appLaunchDetails);
+        String appLaunchDetailsJson = new GsonBuilder().create().toJson(appLaunchDetails);
         AppPrefs.putString(mAppContext, "app_lanuch_details", appLaunchDetailsJson);
     }
 
@@ -230,7 +230,7 @@ public class GPLGamesApplication extends Application {
     }
 
     public static void saveTrueProfile(TrueProfile trueProfile) {
-        String trueProfileJson = new q().a().a(trueProfile);
+        String trueProfileJson = new GsonBuilder().create().toJson(trueProfile);
         AppPrefs.putString(mAppContext, "true_profile", trueProfileJson);
     }
 }

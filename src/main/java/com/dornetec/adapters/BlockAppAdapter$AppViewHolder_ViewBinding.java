@@ -20,8 +20,8 @@ public class BlockAppAdapter$AppViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mTVAppName = Utils.c(source, R.id.tvAppName, "field 'mTVAppName'", TextView.class);
-    target.mIVAppIcon = Utils.c(source, R.id.ivAppIcon, "field 'mIVAppIcon'", ImageView.class);
+    target.mTVAppName = Utils.findRequiredViewAsType(source, R.id.tvAppName, "field 'mTVAppName'", TextView.class);
+    target.mIVAppIcon = Utils.findRequiredViewAsType(source, R.id.ivAppIcon, "field 'mIVAppIcon'", ImageView.class);
   }
 
   @Override

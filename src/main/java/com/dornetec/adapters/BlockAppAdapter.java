@@ -69,7 +69,7 @@ public class BlockAppAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Only item rows are bound. The placeholder row is never bound, so position indexes apps
         // only when the list is non-empty.
-        if (holder.h() == typeItem)
+        if (holder.getItemViewType() == typeItem)
             bindAppViewHolder((AppViewHolder) holder, position);
     }
 

@@ -169,7 +169,7 @@ public class ContestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         RequestBuilder<Drawable> thumb = Glide.with(context).load(contests.get(position).getImageUrl());
 
         RequestManager requestManager = Glide.with(context);
-        requestManager.a(RequestOptions.c());
+        requestManager.applyDefaultRequestOptions(RequestOptions.circleCropTransform());
 
         thumb.thumbnail(requestManager.load(Integer.valueOf(R.drawable.ic_gif_loader)));
         thumb.apply(options);
@@ -321,7 +321,7 @@ public class ContestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      * Resolves ContestDetailActivity by name under the app's package name and passes the contest
      * under the "contest" extra. If the class is not found, nothing is started.
      */
-    private void launchContestDetails(Contest contest) {
+    void launchContestDetails(Contest contest) {
         try {
             Class<?> cls = Class.forName(context.getPackageName() + ".activities.ContestDetailActivity");
 

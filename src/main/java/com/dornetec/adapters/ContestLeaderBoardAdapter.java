@@ -85,7 +85,7 @@ public class ContestLeaderBoardAdapter extends RecyclerView.Adapter<RecyclerView
             RequestBuilder<Drawable> thumb = Glide.with(context).load(users.get(position).getUserProfileImageUrl());
 
             RequestManager requestManager = Glide.with(context);
-            requestManager.a(RequestOptions.c());
+            requestManager.applyDefaultRequestOptions(RequestOptions.circleCropTransform());
 
             thumb.thumbnail(requestManager.load(Integer.valueOf(R.drawable.ic_gif_loader)));
             thumb.into(leaderBoardViewHolder.mTVUserNameInitial);

@@ -80,7 +80,7 @@ public class IncentCampaignAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         holder.tv_CampaignDescription.setText(campaign.getDescription());
 
         new RequestOptions();
-        RequestOptions.e();
+        RequestOptions.centerCropTransform();
 
         RequestBuilder<Bitmap> requestBuilder = Glide.with(context)
                 .asBitmap();
@@ -132,18 +132,20 @@ public class IncentCampaignAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      */
     public interface CampaignClickListener{
         public void onCampaignClick(IncentCampaign campaign);
+
+        public void onRewardedCampaignClick(IncentCampaign campaign);
     }
 
     /**
      * Requests the URL of campaign id. The reply goes to CampaignUrlCallback, which gets this
      * adapter.
      */
-    private void fetchCampaign(long id){
+    void fetchCampaign(long id){
 
         ContestApi contestApi = ApiClient.createApiClient()
-                .a(ContestApi.class);
+                .create(ContestApi.class);
 
-        contestApi.getCampaignUrl(id).a(new CampaignUrlCallback(this));
+        contestApi.getCampaignUrl(id).enqueue(new CampaignUrlCallback(this));
 
     }
 

@@ -2,7 +2,7 @@ package com.dornetec.adapters;
 
 import android.content.Context;
 
-import androidx.fragment.app.E;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -16,7 +16,7 @@ import com.dornetec.fragments.WinnersFragment;
  * Four fixed tabs. Each fragment is created once here, and the same instance is returned every
  * time.
  */
-public class MainPagerAdapter extends E {
+public class MainPagerAdapter extends FragmentPagerAdapter {
   private NewHomeFragment homeFragment;
   private WalletFragment walletFragment;
   private WinnersFragment winnersFragment;

@@ -89,8 +89,8 @@ public class PaymentChannelAdapter extends BaseAdapter {
 
         RequestManager requestManager = Glide.with(context);
 
-        requestManager.a(RequestOptions.e());
-        requestBuilder.a(requestManager.load(R.drawable.ic_gif_loader));
+        requestManager.applyDefaultRequestOptions(RequestOptions.centerCropTransform());
+        requestBuilder.thumbnail(requestManager.load(R.drawable.ic_gif_loader));
         requestBuilder.into(paymentChannelViewHolder.mIVPaymentChannel);
         paymentChannelViewHolder.textView.setText(paymentChannels.get(pos).getPaymentChannel().getName());
         // The balance line shows only when the channel supports balance checks and reports a

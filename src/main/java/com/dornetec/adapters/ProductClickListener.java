@@ -16,6 +16,6 @@ class ProductClickListener implements View.OnClickListener {
     public void onClick(final View view) {
         // The product is looked up through the holder at click time, so a rebound row opens its
         // current item.
-        holder.adapter.showPaymentDialog(holder.adapter.products.get(holder.f()));
+        adapter.showPaymentDialog(adapter.products.get(holder.getAdapterPosition()));
     }
 }

@@ -185,7 +185,7 @@ public class ProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * This logs a purchase_start event and then opens a full-screen dialog of payment channels.
      * context must be an Activity, or the cast below throws ClassCastException.
      */
-    private void showPaymentDialog(ProductDetail productDetail) {
+    void showPaymentDialog(ProductDetail productDetail) {
 
         Bundle bundle = new Bundle();
         bundle.putString("packid", productDetail.getProductName());

@@ -144,8 +144,8 @@ public class PurchaseHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // Height and width query parameters of 64 are appended to the icon URL.
         RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(transactionResponseDTO.getPaymentChannel().getIcon()+"?height=64&width=64");
         RequestManager  cropOptions = Glide.with(context);
-        cropOptions.a(com.bumptech.glide.e.e_2.e());
-        requestBuilder.a(cropOptions.load(Integer.valueOf(R.drawable.ic_gif_loader)));
+        cropOptions.applyDefaultRequestOptions(com.bumptech.glide.request.RequestOptions.centerCropTransform());
+        requestBuilder.thumbnail(cropOptions.load(Integer.valueOf(R.drawable.ic_gif_loader)));
         requestBuilder.into(holder.mIVPaymentChannel);
 
         String todoItemDate = null;

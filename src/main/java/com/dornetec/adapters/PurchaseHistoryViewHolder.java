@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Keeps only a reference to its owning adapter and binds no views itself.
  */
-class PurchaseHistoryViewHolder extends RecyclerView.x {
+class PurchaseHistoryViewHolder extends RecyclerView.ViewHolder {
 
     PurchaseHistoryViewHolder(final PurchaseHistoryAdapter adapter, final View view) {
         super(view);

@@ -1,13 +1,13 @@
 package com.dornetec.adapters;
 
-import androidx.fragment.app.E;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class TabPagerAdapter extends E {
+public class TabPagerAdapter extends FragmentPagerAdapter {
     private List<TabInfo> tabs = new ArrayList<>();
 
     public TabPagerAdapter(FragmentManager fragmentManager) {

@@ -28,4 +28,17 @@ public class WinnersLeaderboardAdapter$LeaderBoardViewHolder_ViewBinding impleme
     target.mTVUserScore = Utils.findRequiredViewAsType(source, R.id.tvUserScore, "field 'mTVUserScore'", TextView.class);
     target.llparent = Utils.findRequiredViewAsType(source, R.id.llparent, "field 'llparent'", LinearLayout.class);
   }
+
+  @Override
+  public void unbind() {
+    WinnersLeaderboardAdapter.LeaderBoardViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mTVUserRank = null;
+    target.mTVUserNameInitial = null;
+    target.mTVUserName = null;
+    target.mTVUserScore = null;
+    target.llparent = null;
+  }
 }

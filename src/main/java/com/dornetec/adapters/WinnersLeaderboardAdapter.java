@@ -80,8 +80,8 @@ public class WinnersLeaderboardAdapter extends RecyclerView.Adapter<RecyclerView
           com.bumptech.glide.Glide.with(context)
               .load(leaderBoardUsers.get(position).getUserProfileImageUrl());
       com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
-      requestManager.a(com.bumptech.glide.e.e_2.c());
-      requestBuilder.a(requestManager.load(Integer.valueOf(R.drawable.ic_gif_loader)));
+      requestManager.applyDefaultRequestOptions(com.bumptech.glide.request.RequestOptions.circleCropTransform());
+      requestBuilder.thumbnail(requestManager.load(Integer.valueOf(R.drawable.ic_gif_loader)));
       requestBuilder.into(holder.mTVUserNameInitial);
     } else {
       // A new random pick on every bind means a recycled or rebound row can change colour.
@@ -92,7 +92,7 @@ public class WinnersLeaderboardAdapter extends RecyclerView.Adapter<RecyclerView
       if (leaderBoardUsers.get(position).getName() != null
           && !leaderBoardUsers.get(position).getName().isEmpty()) {
         AvatarGenerator.getInstance()
-            .buildAvatar(
+            .createAvatar(
                 leaderBoardUsers.get(position).getName().charAt(0) + "",
                 nameBackgrounds[randomInt]);
         holder.mTVUserNameInitial.setImageDrawable(context.getDrawable(R.drawable.ic_panda));

@@ -2,20 +2,22 @@ package com.dornetec.api;
 
 import com.dornetec.network.interceptors.HeaderInterceptor;
 import com.dornetec.network.interceptors.LoggingInterceptor;
+import com.dornetec.GPLGamesApplication;
+import com.dornetec.utils.AppPrefs;
 
-import c.b.c.A;
-import c.b.c.B;
-import c.b.c.C;
-import c.b.c.p;
-import c.b.c.q;
-import c.b.c.t;
-import c.b.c.u;
-import c.b.c.v;
-import c.b.c.z;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
 
-import e.F;
+import okhttp3.OkHttpClient;
 
-import h.w;
+import retrofit2.Retrofit;
 
 import java.lang.reflect.Type;
 import java.util.Date;
@@ -24,63 +26,63 @@ import java.util.concurrent.TimeUnit;
 public class ApiClient {
 
     /**
-     * Its output depends only on its own date field, never on src; while that field is null, a
+     * Its output depends only on its own date field, never on src; while that field is null, serialize
      * returns null.
      */
-    static class DateSerializer implements C {
+    static class DateSerializer implements JsonSerializer {
         Date date = null;
 
         @Override
-        public v a(Object src, Type typeOfSrc, B context) {
-            return (date == null) ? null : new A(date.getTime());
+        public JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context) {
+            return (date == null) ? null : new JsonPrimitive(date.getTime());
         }
     }
 
     /**
-     * Null input yields null; otherwise json.f() is passed to new Date(long), so it must hold
+     * Null input yields null; otherwise json.getAsLong() is passed to new Date(long), so it must hold
      * epoch milliseconds.
      */
-    static class DateDeserializer implements u {
+    static class DateDeserializer implements JsonDeserializer {
         @Override
-        public Date a(v json, Type typeOfT, t context) throws z {
-            return (json == null) ? null : new Date(json.f());
+        public Date deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
+            return (json == null) ? null : new Date(json.getAsLong());
         }
     }
 
     /**
-     * Creates a new instance of {@link w} with custom OkHttpClient.
+     * Creates a new instance of {@link Retrofit} with custom OkHttpClient.
      *
-     * @return Instance of {@link w}
+     * @return Instance of {@link Retrofit}
      */
-    public static w createApiClient() {
+    public static Retrofit createApiClient() {
         // Every client built here gets the same three 120-second settings and both interceptors.
-        F.a_2 builder = new F.a_2();
-        builder.c(120L, TimeUnit.SECONDS);
-        builder.b(120L, TimeUnit.SECONDS);
-        builder.a(120L, TimeUnit.SECONDS);
-        builder.b(true);
-        builder.a(true);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.connectTimeout(120L, TimeUnit.SECONDS);
+        builder.readTimeout(120L, TimeUnit.SECONDS);
+        builder.writeTimeout(120L, TimeUnit.SECONDS);
+        builder.retryOnConnectionFailure(true);
+        builder.followRedirects(true);
 
         // HeaderInterceptor is added before LoggingInterceptor, and the logger masks the
         // Authorization and auth_token headers set there.
-        builder.a(new HeaderInterceptor());
-        builder.a(new LoggingInterceptor());
+        builder.addInterceptor(new HeaderInterceptor());
+        builder.addInterceptor(new LoggingInterceptor());
 
-        final F client = builder.a();
+        final OkHttpClient client = builder.build();
 
-        final q gsonBuilder = new q();
-        gsonBuilder.a(Date.class, new DateDeserializer());
-        gsonBuilder.a(Date.class, new DateSerializer());
+        final GsonBuilder gsonBuilder = new GsonBuilder();
+        gsonBuilder.registerTypeAdapter(Date.class, new DateDeserializer());
+        gsonBuilder.registerTypeAdapter(Date.class, new DateSerializer());
 
-        final p gson = gsonBuilder.a();
+        final Gson gson = gsonBuilder.create();
 
-        final w.a_2 retrofitBuilder = new w.a_2();
+        final Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         // The base ends with a slash and the service paths have none, so each path resolves
         // beneath the api segment.
-        retrofitBuilder.a("https://games-api.example/api/");
-        retrofitBuilder.a(client);
-        retrofitBuilder.a(h.a.a.a_2.a(gson));
+        retrofitBuilder.baseUrl(AppPrefs.getString2(GPLGamesApplication.getAppContext(), "api_base_url", "https://games-api.example/api/"));
+        retrofitBuilder.client(client);
+        retrofitBuilder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gson));
 
-        return retrofitBuilder.a();
+        return retrofitBuilder.build();
     }
 }

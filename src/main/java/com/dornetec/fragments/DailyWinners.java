@@ -111,7 +111,7 @@ public class DailyWinners extends Fragment implements SwipeRefreshLayout.OnRefre
         DividerItemDecoration dividerItemDecoration =
                 new DividerItemDecoration(mRVWinnersListDaily.getContext(),
                         DividerItemDecoration.VERTICAL);
-        mRVWinnersListDaily.a(dividerItemDecoration);
+        mRVWinnersListDaily.addItemDecoration(dividerItemDecoration);
 
         swipeRefreshLayout.setOnRefreshListener(this);
         refreshWinners();
@@ -136,17 +136,17 @@ public class DailyWinners extends Fragment implements SwipeRefreshLayout.OnRefre
             Random random = new Random();
             int colorId = random.nextInt(6);
             if(user.getName() != null && !user.getName().isEmpty()){
-                AvatarGenerator.builder().build(user.getName().charAt(0)+"",0xFFFF0000);
+                AvatarGenerator.getInstance().createAvatar(user.getName().charAt(0)+"",0xFFFF0000);
                 mTVUserNameInitial.setImageDrawable(context.getDrawable(R.drawable.ic_panda));
             }else{
                 mTVUserNameInitial.setImageDrawable(context.getDrawable(R.drawable.ic_panda));
             }
 
         }else{
-            RequestBuilder<Drawable> thumbnnailRequestBilder = Glide.b(context).load(user.getUserProfileImageUrl());
-            RequestManager requestManager = Glide.b(context);
-            requestManager.a(com.bumptech.glide.e.e_2.c());
-            thumbnnailRequestBilder.a(requestManager.load(Integer.valueOf(R.drawable.ic_gif_loader)));
+            RequestBuilder<Drawable> thumbnnailRequestBilder = Glide.with(context).load(user.getUserProfileImageUrl());
+            RequestManager requestManager = Glide.with(context);
+            requestManager.applyDefaultRequestOptions(com.bumptech.glide.request.RequestOptions.circleCropTransform());
+            thumbnnailRequestBilder.thumbnail(requestManager.load(Integer.valueOf(R.drawable.ic_gif_loader)));
             thumbnnailRequestBilder.into(mTVUserNameInitial);
         }
 

@@ -28,7 +28,7 @@ class DailyWinnersCallback implements Callback<ContestWinnerLeaderBoardResponseD
         if (response.body().getHeader() != null)
           if (response.body().getHeader().getResponseCode() == 200 && response.body().getBody() != null) {
             fragment.winners = response.body().getBody().getLeaderBoardUserList();
-            fragment.adapter.setWinners(fragment.winners);
+            fragment.adapter.setLeaderBoardUsers(fragment.winners);
             if (response.body().getBody().getMe() != null) {
               // 0 is View.VISIBLE and 8 is View.GONE. The user's own row is shown only when the
               // body includes "me".
@@ -41,7 +41,7 @@ class DailyWinnersCallback implements Callback<ContestWinnerLeaderBoardResponseD
             fragment.mLLDailyWinnersContent.setVisibility(0);
           } else {
             // A non-200 code or empty body re-shows the previously held winners list.
-            fragment.adapter.setWinners(fragment.winners);
+            fragment.adapter.setLeaderBoardUsers(fragment.winners);
             fragment.mLLDailyWinnerProgress.setVisibility(8);
             fragment.mLLDailyWinnersContent.setVisibility(0);
           }  
@@ -56,7 +56,7 @@ class DailyWinnersCallback implements Callback<ContestWinnerLeaderBoardResponseD
     // On failure the last known winners are shown again.
     if (!((Activity) fragment.context).isFinishing()) {
       fragment.mLLDailyWinnerProgress.setVisibility(8);
-      fragment.adapter.setWinners(fragment.winners);
+      fragment.adapter.setLeaderBoardUsers(fragment.winners);
       fragment.mLLDailyWinnersContent.setVisibility(0);
     } 
   }

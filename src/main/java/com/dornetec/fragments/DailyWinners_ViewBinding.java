@@ -23,16 +23,16 @@ public class DailyWinners_ViewBinding implements Unbinder {
   public DailyWinners_ViewBinding(DailyWinners target, View source) {
     this.target = target;
 
-    target.mLLDailyWinnersContent = Utils.c(source, R.id.llDailyWinnersContent, "field 'mLLDailyWinnersContent'", LinearLayout.class);
-    target.mRVWinnersListDaily = Utils.c(source, R.id.rvWinnersListDaily, "field 'mRVWinnersListDaily'", RecyclerView.class);
-    target.mLLDailyWinnerProgress = Utils.c(source, R.id.llDailyWinnerProgress, "field 'mLLDailyWinnerProgress'", LinearLayout.class);
-    target.mTVUserRank = Utils.c(source, R.id.tvUserRank, "field 'mTVUserRank'", TextView.class);
-    target.mTVUserNameInitial = Utils.c(source, R.id.tvUserNameInitial, "field 'mTVUserNameInitial'", CircleImageView.class);
-    target.mTVUserName = Utils.c(source, R.id.tvUserName, "field 'mTVUserName'", TextView.class);
-    target.mTVUserScore = Utils.c(source, R.id.tvUserScore, "field 'mTVUserScore'", TextView.class);
+    target.mLLDailyWinnersContent = Utils.findRequiredViewAsType(source, R.id.llDailyWinnersContent, "field 'mLLDailyWinnersContent'", LinearLayout.class);
+    target.mRVWinnersListDaily = Utils.findRequiredViewAsType(source, R.id.rvWinnersListDaily, "field 'mRVWinnersListDaily'", RecyclerView.class);
+    target.mLLDailyWinnerProgress = Utils.findRequiredViewAsType(source, R.id.llDailyWinnerProgress, "field 'mLLDailyWinnerProgress'", LinearLayout.class);
+    target.mTVUserRank = Utils.findRequiredViewAsType(source, R.id.tvUserRank, "field 'mTVUserRank'", TextView.class);
+    target.mTVUserNameInitial = Utils.findRequiredViewAsType(source, R.id.tvUserNameInitial, "field 'mTVUserNameInitial'", CircleImageView.class);
+    target.mTVUserName = Utils.findRequiredViewAsType(source, R.id.tvUserName, "field 'mTVUserName'", TextView.class);
+    target.mTVUserScore = Utils.findRequiredViewAsType(source, R.id.tvUserScore, "field 'mTVUserScore'", TextView.class);
     // This field is bound from the id llparentNew, not llparent.
-    target.llparent = Utils.c(source, R.id.llparentNew, "field 'llparent'", LinearLayout.class);
-    target.swipeRefreshLayout = Utils.c(source, R.id.swipe_container, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.llparent = Utils.findRequiredViewAsType(source, R.id.llparentNew, "field 'llparent'", LinearLayout.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_container, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
   }
 
   @Override

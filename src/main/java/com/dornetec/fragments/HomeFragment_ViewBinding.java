@@ -32,13 +32,13 @@ public class HomeFragment_ViewBinding implements Unbinder {
     public HomeFragment_ViewBinding(final HomeFragment target, View source) {
         this.target = target;
 
-        target.mIVContestImage = Utils.c(source, R.id.ivContestImage, "field 'mIVContestImage'", ImageView.class);
-        target.mTVTotalWinners = Utils.c(source, R.id.tvTotalWinners, "field 'mTVTotalWinners'", TextView.class);
-        target.mRVPrizeList = Utils.c(source, R.id.rvPrizeList, "field 'mRVPrizeList'", RecyclerView.class);
-        target.mRVLeaderBoard = Utils.c(source, R.id.rvLeaderBoard, "field 'mRVLeaderBoard'", RecyclerView.class);
+        target.mIVContestImage = Utils.findRequiredViewAsType(source, R.id.ivContestImage, "field 'mIVContestImage'", ImageView.class);
+        target.mTVTotalWinners = Utils.findRequiredViewAsType(source, R.id.tvTotalWinners, "field 'mTVTotalWinners'", TextView.class);
+        target.mRVPrizeList = Utils.findRequiredViewAsType(source, R.id.rvPrizeList, "field 'mRVPrizeList'", RecyclerView.class);
+        target.mRVLeaderBoard = Utils.findRequiredViewAsType(source, R.id.rvLeaderBoard, "field 'mRVLeaderBoard'", RecyclerView.class);
         // The same view serves as both the mBtnPlayNow field and the playNowClick target.
-        viewSource = Utils.a(source, R.id.btnPlayNow, "field 'mBtnPlayNow' and method 'playNowClick'");
-        target.mBtnPlayNow = Utils.a(viewSource, R.id.btnPlayNow, "field 'mBtnPlayNow'", Button.class);
+        viewSource = Utils.findRequiredView(source, R.id.btnPlayNow, "field 'mBtnPlayNow' and method 'playNowClick'");
+        target.mBtnPlayNow = Utils.castView(viewSource, R.id.btnPlayNow, "field 'mBtnPlayNow'", Button.class);
         // ButterKnife's debouncing listener drops extra clicks that arrive in quick succession, so
         // playNowClick is not run twice by a double tap.
         viewSource.setOnClickListener(new DebouncingOnClickListener() {
@@ -47,21 +47,21 @@ public class HomeFragment_ViewBinding implements Unbinder {
                 target.playNowClick(view);
             }
         });
-        target.mTVContestEndTimer = Utils.c(source, R.id.tvContestEndTimer, "field 'mTVContestEndTimer'", TextView.class);
-        target.mTVPlayingUsersCount = Utils.c(source, R.id.tvPlayingUsersCount, "field 'mTVPlayingUsersCount'", TextView.class);
-        target.mLLContestLoader = Utils.c(source, R.id.llContestLoader, "field 'mLLContestLoader'", LinearLayout.class);
-        target.mLLMainLayoutContest = Utils.c(source, R.id.llMainLayoutContest, "field 'mLLMainLayoutContest'", LinearLayout.class);
-        target.mLLNoContest = Utils.c(source, R.id.llNoContest, "field 'mLLNoContest'", LinearLayout.class);
-        target.mTVPrizeMoney = Utils.c(source, R.id.tvPrizeMoney, "field 'mTVPrizeMoney'", TextView.class);
-        target.swipeRefreshLayout = Utils.c(source, R.id.swipe_container, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.mLLPlayerCount = Utils.c(source, R.id.llPlayerCount, "field 'mLLPlayerCount'", LinearLayout.class);
+        target.mTVContestEndTimer = Utils.findRequiredViewAsType(source, R.id.tvContestEndTimer, "field 'mTVContestEndTimer'", TextView.class);
+        target.mTVPlayingUsersCount = Utils.findRequiredViewAsType(source, R.id.tvPlayingUsersCount, "field 'mTVPlayingUsersCount'", TextView.class);
+        target.mLLContestLoader = Utils.findRequiredViewAsType(source, R.id.llContestLoader, "field 'mLLContestLoader'", LinearLayout.class);
+        target.mLLMainLayoutContest = Utils.findRequiredViewAsType(source, R.id.llMainLayoutContest, "field 'mLLMainLayoutContest'", LinearLayout.class);
+        target.mLLNoContest = Utils.findRequiredViewAsType(source, R.id.llNoContest, "field 'mLLNoContest'", LinearLayout.class);
+        target.mTVPrizeMoney = Utils.findRequiredViewAsType(source, R.id.tvPrizeMoney, "field 'mTVPrizeMoney'", TextView.class);
+        target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_container, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.mLLPlayerCount = Utils.findRequiredViewAsType(source, R.id.llPlayerCount, "field 'mLLPlayerCount'", LinearLayout.class);
         // The referral heading and description are bound from the generic ids tvHeading and
         // tvDescription.
-        target.mTVReferralHeading = Utils.c(source, R.id.tvHeading, "field 'mTVReferralHeading'", TextView.class);
-        target.mTVReferralDescription = Utils.c(source, R.id.tvDescription, "field 'mTVReferralDescription'", TextView.class);
+        target.mTVReferralHeading = Utils.findRequiredViewAsType(source, R.id.tvHeading, "field 'mTVReferralHeading'", TextView.class);
+        target.mTVReferralDescription = Utils.findRequiredViewAsType(source, R.id.tvDescription, "field 'mTVReferralDescription'", TextView.class);
         // Stored both as the vwReferEarn field and as viewSource2, so the listener can be removed
         // later.
-        viewSource2 = target.vwReferEarn = Utils.a(source, R.id.vwReferEarn, "field 'vwReferEarn' and method 'inviteFriend'");
+        viewSource2 = target.vwReferEarn = Utils.findRequiredView(source, R.id.vwReferEarn, "field 'vwReferEarn' and method 'inviteFriend'");
         viewSource2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced like the other wallet listeners; the tapped view is passed on to inviteFriend.
  */
-class InviteFriendClickListener extends DebouncingOnClickListener {
+public class InviteFriendClickListener extends DebouncingOnClickListener {
     final WalletFragment_ViewBinding binding;
     final WalletFragment fragment;
 
-    InviteFriendClickListener(WalletFragment_ViewBinding binding, WalletFragment fragment) {
+    public InviteFriendClickListener(WalletFragment_ViewBinding binding, WalletFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced so a quick double tap reaches clickLogin once, with the tapped view.
  */
-class LoginClickListener extends DebouncingOnClickListener {
+public class LoginClickListener extends DebouncingOnClickListener {
     final WalletFragment_ViewBinding binding;
     final WalletFragment fragment;
 
-    LoginClickListener(WalletFragment_ViewBinding binding, WalletFragment fragment) {
+    public LoginClickListener(WalletFragment_ViewBinding binding, WalletFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

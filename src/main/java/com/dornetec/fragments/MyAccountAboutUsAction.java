@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click handler that passes the clicked view to MyAccountFragment.clickAboutUs.
  */
-class MyAccountAboutUsAction extends DebouncingOnClickListener {
+public class MyAccountAboutUsAction extends DebouncingOnClickListener {
   final MyAccountFragment_ViewBinding binding;
   final MyAccountFragment target;
 
-  MyAccountAboutUsAction(MyAccountFragment_ViewBinding binding, MyAccountFragment target) {
+  public MyAccountAboutUsAction(MyAccountFragment_ViewBinding binding, MyAccountFragment target) {
     this.binding = binding;
     this.target = target;
   }

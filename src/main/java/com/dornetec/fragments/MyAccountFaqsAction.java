@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click handler that passes the clicked view to MyAccountFragment.clickFaqs.
  */
-class MyAccountFaqsAction extends DebouncingOnClickListener {
+public class MyAccountFaqsAction extends DebouncingOnClickListener {
   final MyAccountFragment_ViewBinding binding;
   final MyAccountFragment target;
 
-  MyAccountFaqsAction(MyAccountFragment_ViewBinding binding, MyAccountFragment target) {
+  public MyAccountFaqsAction(MyAccountFragment_ViewBinding binding, MyAccountFragment target) {
     this.binding = binding;
     this.target = target;
   }

@@ -97,7 +97,7 @@ public class MyAccountFragment extends Fragment implements Observer, SwipeRefres
      * handled.
      */
     final void launchSignIn() {
-        Intent signInIntent = googleSignInClient.h();
+        Intent signInIntent = googleSignInClient.getSignInIntent();
         startActivityForResult(signInIntent, 1);
     }
 
@@ -259,11 +259,11 @@ public class MyAccountFragment extends Fragment implements Observer, SwipeRefres
         Button button = view.findViewById(R.id.sign_in_button);
         button.setOnClickListener(new MyAccountClickListener(this));
 
-        GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.f)
-                .a(getString(R.string.server_client_id))
-                .b()
-                .d()
-                .a();
+        GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestIdToken(getString(R.string.server_client_id))
+                .requestEmail()
+                .requestProfile()
+                .build();
 
         googleSignInClient = GoogleSignIn.getClient(context, gso);
         // Replaces the "#LIVES#" placeholder with the configured live count. For example, a count
@@ -275,7 +275,7 @@ public class MyAccountFragment extends Fragment implements Observer, SwipeRefres
     /**
      * A null profile or a finishing activity leaves every view unchanged.
      */
-    private void showProfile(UserProfile profile) {
+    void showProfile(UserProfile profile) {
         if (!((Activity) context).isFinishing() && profile != null) {
             // A null or empty Google id means no linked account, so the sync prompt is shown
             // instead of the avatar.
@@ -284,7 +284,7 @@ public class MyAccountFragment extends Fragment implements Observer, SwipeRefres
             } else {
                 mLLGoogleSync.setVisibility(View.GONE);
                 RequestOptions requestOptions = new RequestOptions();
-                requestOptions.e();
+                requestOptions.centerCropTransform();
 
                 // Appends size parameters to the stored image URL. This assumes the URL has no
                 // query part of its own.
@@ -293,8 +293,8 @@ public class MyAccountFragment extends Fragment implements Observer, SwipeRefres
                         .load(profile.getProfileImageUrl() + "?height=84&width=84");
 
                 RequestManager requestManager = Glide.with(getContext());
-                requestManager.a(RequestOptions.e());
-                requestBuilder.a(requestManager.load(R.drawable.ic_gif_loader));
+                requestManager.applyDefaultRequestOptions(RequestOptions.centerCropTransform());
+                requestBuilder.thumbnail(requestManager.load(R.drawable.ic_gif_loader));
                 requestBuilder.apply(requestOptions);
                 requestBuilder.into(mIVUser);
             }
@@ -319,16 +319,16 @@ public class MyAccountFragment extends Fragment implements Observer, SwipeRefres
         try {
             GoogleSignInAccount account = completedTask.getResult(ApiException.class);
             GoogleConnectRequestDTO googleConnectRequestDTO = new GoogleConnectRequestDTO();
-            googleConnectRequestDTO.setEmail(account.t());
-            googleConnectRequestDTO.setDisplayName(account.s());
-            googleConnectRequestDTO.setGoogleToken(account.L());
-            googleConnectRequestDTO.setGoogleUserId(account.K());
-            googleConnectRequestDTO.setProfileImageUrl(account.N().toString());
-            UserApi userApi = ApiClient.createApiClient().a(UserApi.class);
+            googleConnectRequestDTO.setEmail(account.getEmail());
+            googleConnectRequestDTO.setDisplayName(account.getDisplayName());
+            googleConnectRequestDTO.setGoogleToken(account.getIdToken());
+            googleConnectRequestDTO.setGoogleUserId(account.getId());
+            googleConnectRequestDTO.setProfileImageUrl(account.getPhotoUrl().toString());
+            UserApi userApi = ApiClient.createApiClient().create(UserApi.class);
             // The server reply is handled by MyAccountProfileCallback, not in this method.
-            userApi.updateUserProfileGoogle(googleConnectRequestDTO).a(new MyAccountProfileCallback(this));
+            userApi.updateUserProfileGoogle(googleConnectRequestDTO).enqueue(new MyAccountProfileCallback(this));
         } catch (ApiException e) {
-            Log.w(logTag, "signInResult:failed code=" + e.a());
+            Log.w(logTag, "signInResult:failed code=" + e.getStatusCode());
             if (!((Activity) context).isFinishing()) {
                 showProfile(null);
             }

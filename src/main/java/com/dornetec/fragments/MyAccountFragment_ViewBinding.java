@@ -54,7 +54,7 @@ public class MyAccountFragment_ViewBinding implements Unbinder {
     // findRequiredView throws if the id is missing from the layout, so every id listed here must
     // exist in it.
     view = Utils.findRequiredView(source, R.id.rlAboutUs, "field 'mRlAboutUs' and method 'clickAboutUs'");
-    target.mRlAboutUs = Utils.a(view, R.id.rlAboutUs, "field 'mRlAboutUs'", RelativeLayout.class);
+    target.mRlAboutUs = Utils.castView(view, R.id.rlAboutUs, "field 'mRlAboutUs'", RelativeLayout.class);
     viewAboutUs = view;
     // DebouncingOnClickListener drops rapid repeat clicks, so one tap opens only one page or
     // dialog.
@@ -65,7 +65,7 @@ public class MyAccountFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rlFaqs, "field 'mRlFaqs' and method 'clickFaqs'");
-    target.mRlFaqs = Utils.a(view, R.id.rlFaqs, "field 'mRlFaqs'", RelativeLayout.class);
+    target.mRlFaqs = Utils.castView(view, R.id.rlFaqs, "field 'mRlFaqs'", RelativeLayout.class);
     viewFaqs = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -74,7 +74,7 @@ public class MyAccountFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rlHowToPlay, "field 'mRlHowToPlay' and method 'clickHowToPlay'");
-    target.mRlHowToPlay = Utils.a(view, R.id.rlHowToPlay, "field 'mRlHowToPlay'", RelativeLayout.class);
+    target.mRlHowToPlay = Utils.castView(view, R.id.rlHowToPlay, "field 'mRlHowToPlay'", RelativeLayout.class);
     viewHowToPlay = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -83,7 +83,7 @@ public class MyAccountFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rlHelpSupport, "field 'mRlHelpSupport' and method 'clickHelpSupport'");
-    target.mRlHelpSupport = Utils.a(view, R.id.rlHelpSupport, "field 'mRlHelpSupport'", RelativeLayout.class);
+    target.mRlHelpSupport = Utils.castView(view, R.id.rlHelpSupport, "field 'mRlHelpSupport'", RelativeLayout.class);
     viewHelpSupport = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -92,7 +92,7 @@ public class MyAccountFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rlReferEarn, "field 'mRlReferEarn' and method 'clickReferEarn'");
-    target.mRlReferEarn = Utils.a(view, R.id.rlReferEarn, "field 'mRlReferEarn'", RelativeLayout.class);
+    target.mRlReferEarn = Utils.castView(view, R.id.rlReferEarn, "field 'mRlReferEarn'", RelativeLayout.class);
     viewReferEarn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -101,7 +101,7 @@ public class MyAccountFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rlPrivacyPolicy, "field 'mRlPrivacyPolicy' and method 'clickPrivacyPolicy'");
-    target.mRlPrivacyPolicy = Utils.a(view, R.id.rlPrivacyPolicy, "field 'mRlPrivacyPolicy'", RelativeLayout.class);
+    target.mRlPrivacyPolicy = Utils.castView(view, R.id.rlPrivacyPolicy, "field 'mRlPrivacyPolicy'", RelativeLayout.class);
     viewPrivacyPolicy = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -110,7 +110,7 @@ public class MyAccountFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rlRefundRules, "field 'mRLRefundRules' and method 'clickRefundRules'");
-    target.mRLRefundRules = Utils.a(view, R.id.rlRefundRules, "field 'mRLRefundRules'", RelativeLayout.class);
+    target.mRLRefundRules = Utils.castView(view, R.id.rlRefundRules, "field 'mRLRefundRules'", RelativeLayout.class);
     viewRefundRules = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -119,7 +119,7 @@ public class MyAccountFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rlTNC, "field 'mRLTNC' and method 'clickTNC'");
-    target.mRLTNC = Utils.a(view, R.id.rlTNC, "field 'mRLTNC'", RelativeLayout.class);
+    target.mRLTNC = Utils.castView(view, R.id.rlTNC, "field 'mRLTNC'", RelativeLayout.class);
     viewTnc = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -129,11 +129,11 @@ public class MyAccountFragment_ViewBinding implements Unbinder {
     });
     // These views only display data, so they are stored on the fragment without a click handler or
     // a kept reference.
-    target.mTVUserName = Utils.c(source, R.id.tvUserName, "field 'mTVUserName'", TextView.class);
-    target.mTVCareerEarnings = Utils.c(source, R.id.tvCarrerEarnings, "field 'mTVCareerEarnings'", TextView.class);
-    target.mTVMobileNumber = Utils.c(source, R.id.tvMobileNumber, "field 'mTVMobileNumber'", TextView.class);
+    target.mTVUserName = Utils.findRequiredViewAsType(source, R.id.tvUserName, "field 'mTVUserName'", TextView.class);
+    target.mTVCareerEarnings = Utils.findRequiredViewAsType(source, R.id.tvCarrerEarnings, "field 'mTVCareerEarnings'", TextView.class);
+    target.mTVMobileNumber = Utils.findRequiredViewAsType(source, R.id.tvMobileNumber, "field 'mTVMobileNumber'", TextView.class);
     view = Utils.findRequiredView(source, R.id.rlLogout, "field 'mRLLogout' and method 'clickLogout'");
-    target.mRLLogout = Utils.a(view, R.id.rlLogout, "field 'mRLLogout'", RelativeLayout.class);
+    target.mRLLogout = Utils.castView(view, R.id.rlLogout, "field 'mRLLogout'", RelativeLayout.class);
     viewLogout = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -141,12 +141,12 @@ public class MyAccountFragment_ViewBinding implements Unbinder {
         target.clickLogout(v);
       }
     });
-    target.mRLMainLayout = Utils.c(source, R.id.rlMainLayout, "field 'mRLMainLayout'", RelativeLayout.class);
-    target.mLLGoogleSync = Utils.c(source, R.id.llGoogleSync, "field 'mLLGoogleSync'", LinearLayout.class);
+    target.mRLMainLayout = Utils.findRequiredViewAsType(source, R.id.rlMainLayout, "field 'mRLMainLayout'", RelativeLayout.class);
+    target.mLLGoogleSync = Utils.findRequiredViewAsType(source, R.id.llGoogleSync, "field 'mLLGoogleSync'", LinearLayout.class);
     // The Rate Us handler calls showRateUs, which takes no view argument, unlike the other
     // handlers.
     view = Utils.findRequiredView(source, R.id.rlRateUS, "field 'mRLRateUs' and method 'showRateUs'");
-    target.mRLRateUs = Utils.a(view, R.id.rlRateUS, "field 'mRLRateUs'", RelativeLayout.class);
+    target.mRLRateUs = Utils.castView(view, R.id.rlRateUS, "field 'mRLRateUs'", RelativeLayout.class);
     viewRateUs = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -154,10 +154,10 @@ public class MyAccountFragment_ViewBinding implements Unbinder {
         target.showRateUs();
       }
     });
-    target.mIVUser = Utils.c(source, R.id.ivUser, "field 'mIVUser'", ImageView.class);
-    target.swipeRefreshLayout = Utils.c(source, R.id.swipe_container, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.mTVContestPlayed = Utils.c(source, R.id.tvContestPlayed, "field 'mTVContestPlayed'", TextView.class);
-    target.textView = Utils.c(source, R.id.tvSyncGmailLabel, "field 'textView'", TextView.class);
+    target.mIVUser = Utils.findRequiredViewAsType(source, R.id.ivUser, "field 'mIVUser'", ImageView.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_container, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.mTVContestPlayed = Utils.findRequiredViewAsType(source, R.id.tvContestPlayed, "field 'mTVContestPlayed'", TextView.class);
+    target.textView = Utils.findRequiredViewAsType(source, R.id.tvSyncGmailLabel, "field 'textView'", TextView.class);
   }
 
   /**

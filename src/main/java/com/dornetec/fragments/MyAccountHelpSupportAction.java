@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click handler that passes the clicked view to MyAccountFragment.clickHelpSupport.
  */
-class MyAccountHelpSupportAction extends DebouncingOnClickListener {
+public class MyAccountHelpSupportAction extends DebouncingOnClickListener {
   final MyAccountFragment_ViewBinding binding;
   final MyAccountFragment target;
 
-  MyAccountHelpSupportAction(MyAccountFragment_ViewBinding binding, MyAccountFragment target) {
+  public MyAccountHelpSupportAction(MyAccountFragment_ViewBinding binding, MyAccountFragment target) {
     this.binding = binding;
     this.target = target;
   }

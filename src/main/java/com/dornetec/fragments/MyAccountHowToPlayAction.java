@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click handler that passes the clicked view to MyAccountFragment.clickHowToPlay.
  */
-class MyAccountHowToPlayAction extends DebouncingOnClickListener {
+public class MyAccountHowToPlayAction extends DebouncingOnClickListener {
   final MyAccountFragment_ViewBinding binding;
   final MyAccountFragment target;
 
-  MyAccountHowToPlayAction(MyAccountFragment_ViewBinding binding, MyAccountFragment target) {
+  public MyAccountHowToPlayAction(MyAccountFragment_ViewBinding binding, MyAccountFragment target) {
     this.binding = binding;
     this.target = target;
   }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click handler that passes the clicked view to MyAccountFragment.clickLogout.
  */
-class MyAccountLogoutAction extends DebouncingOnClickListener {
+public class MyAccountLogoutAction extends DebouncingOnClickListener {
   final MyAccountFragment_ViewBinding binding;
   final MyAccountFragment target;
 
-  MyAccountLogoutAction(MyAccountFragment_ViewBinding binding, MyAccountFragment target) {
+  public MyAccountLogoutAction(MyAccountFragment_ViewBinding binding, MyAccountFragment target) {
     this.binding = binding;
     this.target = target;
   }

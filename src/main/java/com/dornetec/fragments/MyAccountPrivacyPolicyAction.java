@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click handler that passes the clicked view to MyAccountFragment.clickPrivacyPolicy.
  */
-class MyAccountPrivacyPolicyAction extends DebouncingOnClickListener {
+public class MyAccountPrivacyPolicyAction extends DebouncingOnClickListener {
   final MyAccountFragment_ViewBinding binding;
   final MyAccountFragment target;
 
-  MyAccountPrivacyPolicyAction(MyAccountFragment_ViewBinding binding, MyAccountFragment target) {
+  public MyAccountPrivacyPolicyAction(MyAccountFragment_ViewBinding binding, MyAccountFragment target) {
     this.binding = binding;
     this.target = target;
   }

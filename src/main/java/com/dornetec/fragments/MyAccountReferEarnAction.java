@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click handler that passes the clicked view to MyAccountFragment.clickReferEarn.
  */
-class MyAccountReferEarnAction extends DebouncingOnClickListener {
+public class MyAccountReferEarnAction extends DebouncingOnClickListener {
   final MyAccountFragment_ViewBinding binding;
   final MyAccountFragment target;
 
-  MyAccountReferEarnAction(MyAccountFragment_ViewBinding binding, MyAccountFragment target) {
+  public MyAccountReferEarnAction(MyAccountFragment_ViewBinding binding, MyAccountFragment target) {
     this.binding = binding;
     this.target = target;
   }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click handler that passes the clicked view to MyAccountFragment.clickTNC.
  */
-class MyAccountTncAction extends DebouncingOnClickListener {
+public class MyAccountTncAction extends DebouncingOnClickListener {
   final MyAccountFragment_ViewBinding binding;
   final MyAccountFragment target;
 
-  MyAccountTncAction(MyAccountFragment_ViewBinding binding, MyAccountFragment target) {
+  public MyAccountTncAction(MyAccountFragment_ViewBinding binding, MyAccountFragment target) {
     this.binding = binding;
     this.target = target;
   }

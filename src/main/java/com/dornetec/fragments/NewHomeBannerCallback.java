@@ -27,9 +27,9 @@ class NewHomeBannerCallback implements Callback<List<Banner>> {
   public void onResponse(Call<List<Banner>> call, Response<List<Banner>> response) {
     if (response.isSuccessful() && response.body() != null && response.body().size() > 0) {
       fragment.slider.setVisibility(0);
-      fragment.bannerAdapter.setBanners(response.body());
+      fragment.adapter.setBanners(response.body());
       // The adapter is set again after its banners change, so the slider rebuilds its slides.
-      fragment.slider.setAdapter(fragment.bannerAdapter);
+      fragment.slider.setAdapter(fragment.adapter);
     } else {
       fragment.slider.setVisibility(8);
     } 

@@ -71,13 +71,13 @@ public class NewHomeFragment extends Fragment implements SwipeRefreshLayout.OnRe
      */
     private void loadContests() {
         swipeRefreshLayout.setRefreshing(true);
-        ContestApi contestApi = ApiClient.createApiClient().a(ContestApi.class);
-        contestApi.getAllContests().a(new NewHomeContestCallback(this));
+        ContestApi contestApi = ApiClient.createApiClient().create(ContestApi.class);
+        contestApi.getAllContests().enqueue(new NewHomeContestCallback(this));
     }
 
     private void loadBanners() {
-        BannerApi bannerApi = ApiClient.createApiClient().a(BannerApi.class);
-        bannerApi.getBanners().a(new NewHomeBannerCallback(this));
+        BannerApi bannerApi = ApiClient.createApiClient().create(BannerApi.class);
+        bannerApi.getBanners().enqueue(new NewHomeBannerCallback(this));
     }
 
 

@@ -29,16 +29,16 @@ public class NewHomeFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.swipeRefreshLayout = Utils.c(source, R.id.swipeRefreshNewHome, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.mRVContestList = Utils.c(source, R.id.rvContestList, "field 'mRVContestList'", RecyclerView.class);
+        target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshNewHome, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.mRVContestList = Utils.findRequiredViewAsType(source, R.id.rvContestList, "field 'mRVContestList'", RecyclerView.class);
         // These three are stored as plain View, so their layout type can change without touching
         // this code.
         target.mNOContestView = Utils.findRequiredView(source, R.id.noContest, "field 'mNOContestView'");
         target.mContestView = Utils.findRequiredView(source, R.id.background, "field 'mContestView'");
         target.mProgressView = Utils.findRequiredView(source, R.id.progressView, "field 'mProgressView'");
-        target.slider = Utils.c(source, R.id.slider, "field 'slider'", Slider.class);
+        target.slider = Utils.findRequiredViewAsType(source, R.id.slider, "field 'slider'", Slider.class);
         view = Utils.findRequiredView(source, R.id.btnWatchVideo, "field 'btnWatchVideo' and method 'liveCountButtonClick'");
-        target.btnWatchVideo = Utils.a(view, R.id.btnWatchVideo, "field 'btnWatchVideo'", Button.class);
+        target.btnWatchVideo = Utils.castView(view, R.id.btnWatchVideo, "field 'btnWatchVideo'", Button.class);
         viewWatchVideo = view;
         // Repeat taps are debounced, so the lives screen opens only once per tap.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -47,7 +47,7 @@ public class NewHomeFragment_ViewBinding implements Unbinder {
                 target.liveCountButtonClick();
             }
         });
-        target.tvNoContestHelpText = Utils.c(source, R.id.tvNoContestHelpText, "field 'tvNoContestHelpText'", TextView.class);
+        target.tvNoContestHelpText = Utils.findRequiredViewAsType(source, R.id.tvNoContestHelpText, "field 'tvNoContestHelpText'", TextView.class);
     }
 
     /**

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click handler that calls NewHomeFragment.liveCountButtonClick.
  */
-class NewHomeLiveCountAction extends DebouncingOnClickListener {
+public class NewHomeLiveCountAction extends DebouncingOnClickListener {
   final NewHomeFragment_ViewBinding binding;
   final NewHomeFragment target;
 
-  NewHomeLiveCountAction(NewHomeFragment_ViewBinding binding, NewHomeFragment target) {
+  public NewHomeLiveCountAction(NewHomeFragment_ViewBinding binding, NewHomeFragment target) {
     this.binding = binding;
     this.target = target;
   }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * ButterKnife debouncing drops a repeat tap before the first is handled, so withdrawAmount runs
  * once.
  */
-class WithdrawClickListener extends DebouncingOnClickListener {
+public class WithdrawClickListener extends DebouncingOnClickListener {
     final WalletFragment_ViewBinding binding;
     final WalletFragment fragment;
 
-    WithdrawClickListener(WalletFragment_ViewBinding binding, WalletFragment fragment) {
+    public WithdrawClickListener(WalletFragment_ViewBinding binding, WalletFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

@@ -24,6 +24,11 @@ public class VersionDetails implements Serializable {
      */
     private String latestVersionMd5Hash;
     private String latestReleaseUrl;
+    private long fileSize;
+
+    public long getFileSize() {
+        return fileSize;
+    }
 
     public int getLatest() {
         return latest;

@@ -2,7 +2,7 @@ package com.dornetec.observable;
 
 import com.dornetec.GPLGamesApplication;
 import com.dornetec.models.UserProfile;
-import com.dornetec.utils.PreferenceUtils;
+import com.dornetec.utils.AppPrefs;
 
 import java.util.Observable;
 
@@ -26,8 +26,8 @@ public class ProfileObservable extends Observable {
         setChanged();
         // The counts are saved before observers run, so observers read the new values from
         // preferences. A null profile throws here, before anyone is notified.
-        PreferenceUtils.setInt(GPLGamesApplication.getAppContext(), "live_count", profile.getLives());
-        PreferenceUtils.setInt(GPLGamesApplication.getAppContext(), "gems_count", profile.getGems());
+        AppPrefs.setInt(GPLGamesApplication.getAppContext(), "live_count", profile.getLives());
+        AppPrefs.setInt(GPLGamesApplication.getAppContext(), "gems_count", profile.getGems());
         notifyObservers(profile);
     }
 }

@@ -18,9 +18,9 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
-        int visibleItemCount = layoutManager.e();
-        int totalItemCount = layoutManager.j();
-        int pastVisibleItems = layoutManager.H();
+        int visibleItemCount = layoutManager.getChildCount();
+        int totalItemCount = layoutManager.getItemCount();
+        int pastVisibleItems = layoutManager.findFirstVisibleItemPosition();
 
         if (!isLastPage() && !isLoading()) {
             if (visibleItemCount + pastVisibleItems >= totalItemCount) {

@@ -18,11 +18,12 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.Toast;
 
-import androidx.appcompat.app.l;
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dornetec.GPLGamesApplication;
+import com.dornetec.models.Contest;
 import com.dornetec.R;
 import com.dornetec.adapters.BlockAppAdapter;
 import com.dornetec.api.ApiClient;
@@ -32,7 +33,7 @@ import com.dornetec.network.request.dtos.ChargingRequestDTO;
 import com.dornetec.pojos.App;
 import com.dornetec.pojos.ChargingResponseDTO;
 
-import h.u;
+import retrofit2.Response;
 
 import java.io.IOException;
 import java.net.URL;
@@ -44,7 +45,7 @@ import java.util.Map;
 
 public class AppHelper {
     static String logTag = "com.dornetec.utils.i";
-    static l dialog;
+    static AlertDialog dialog;
 
     public static DecimalFormat decimalFormat = new DecimalFormat(".##");
 
@@ -62,6 +63,25 @@ public class AppHelper {
             }
         } else {
             openSplash(context, null);
+        }
+    }
+
+    /**
+     * The item store is the lives store.
+     */
+    public static void openItems(Context context, Bundle bundle) {
+        openLives(context, bundle);
+    }
+
+    /**
+     * Records the join fee of a paid contest, scaled by factor, as an analytics event.
+     */
+    public static void showPaguIfJoinFee(Context context, Contest contest, double factor) {
+        if (contest.getJoiningFee() != null && contest.getJoiningFee() > 0) {
+            Bundle bundle = new Bundle();
+            bundle.putString("cid", "" + contest.getId());
+            bundle.putDouble("fee", contest.getJoiningFee() * factor);
+            GPLGamesApplication.logEvent(context, "join_fee", bundle);
         }
     }
 
@@ -95,7 +115,7 @@ public class AppHelper {
         try {
             Context remotepkg = context.createPackageContext("com.dornetec.games", 0);
             SharedPreferences p = remotepkg.getSharedPreferences("gpl-reycreo", 0);
-            return p.getString("authProviderToken", null);
+            return p.getString("auth_provider_token", null);
         } catch (PackageManager.NameNotFoundException e) {
             Log.e("Not data shared", e.toString());
             return null;
@@ -106,17 +126,17 @@ public class AppHelper {
     }
 
     public static boolean isLoggedIn(Context context) {
-        return (PreferenceUtils.getString(context, "user_id") != null
-                && PreferenceUtils.getString(context, "auth_token") != null
-        && !PreferenceUtils.getString(context, "auth_token").isEmpty()
-        && !PreferenceUtils.getString(context, "user_id").isEmpty()
+        return (AppPrefs.getString2(context, "user_id", null) != null
+                && AppPrefs.getString2(context, "auth_token", null) != null
+        && !AppPrefs.getString2(context, "auth_token", null).isEmpty()
+        && !AppPrefs.getString2(context, "user_id", null).isEmpty()
         );
     }
 
     public static boolean isRooted(Context context) {
-        com.scottyab.rootbeer.b_2 rootBeer = new com.scottyab.rootbeer.b_2(context);
+        com.scottyab.rootbeer.RootBeer rootBeer = new com.scottyab.rootbeer.RootBeer(context);
         try {
-            if (rootBeer.j()) {
+            if (rootBeer.isRooted()) {
                 return true;
             } else {
                 return false;
@@ -128,13 +148,13 @@ public class AppHelper {
     }
 
     public static void logout(Context context) {
-        PreferenceUtils.remove(context, "user_id");
-        PreferenceUtils.remove(context, "auth_token");
-        PreferenceUtils.remove(context, "mobile_number");
-        PreferenceUtils.remove(context, "true_profile");
-        PreferenceUtils.clearSession(context);
+        AppPrefs.remove(context, "user_id");
+        AppPrefs.remove(context, "auth_token");
+        AppPrefs.remove(context, "mobile_number");
+        AppPrefs.remove(context, "true_profile");
+        AppPrefs.clearSession(context);
         try {
-            com.facebook.accountkit.c_2.l();
+            com.facebook.accountkit.AccountKit.logOut();
         } catch (Exception e) {
 
         }
@@ -169,11 +189,11 @@ public class AppHelper {
     public static void shareReferral(Context context) {
         Intent sendIntent = new Intent();
         sendIntent.setAction(Intent.ACTION_SEND);
-        String tmp = PreferenceUtils.getString(context, "referral_link_url", context.getString(R.string.referrral_url));
-        String extraText = GPLGamesApplication.getInstance().getConfigurationDetails().getReferralTextShare();
+        String tmp = AppPrefs.getString2(context, "referral_link_url", context.getString(R.string.referrral_url));
+        String extraText = GPLGamesApplication.getLaunchDetails().getConfigurationDetails().getReferralTextShare();
         if (isLoggedIn(context)) {
-            String referralUrl = tmp.replace("<REFERALCODE>", PreferenceUtils.getString(context, "referral_code", "NA"));
-            extraText = GPLGamesApplication.getInstance().getConfigurationDetails().getReferralTextShare() + " " + referralUrl;
+            String referralUrl = tmp.replace("<REFERALCODE>", AppPrefs.getString2(context, "referral_code", "NA"));
+            extraText = GPLGamesApplication.getLaunchDetails().getConfigurationDetails().getReferralTextShare() + " " + referralUrl;
         }
         sendIntent.putExtra(Intent.EXTRA_TEXT, extraText);
         sendIntent.setType("text/plain");
@@ -181,17 +201,17 @@ public class AppHelper {
     }
 
     public static void showRateUsDialog(Context context) {
-        if (!PreferenceUtils.getBoolean(context, "app_shared", false)) {
-            l.a_2 builder = new l.a_2(context);
+        if (!AppPrefs.getBooleanWithDefault(context, "app_shared", false)) {
+            AlertDialog.Builder builder = new AlertDialog.Builder(context);
             LayoutInflater inflater = ((Activity)context).getLayoutInflater();
             View view = inflater.inflate(R.layout.rate_us_card, null);
             Button btnLater = (Button) view.findViewById(R.id.btnMayBeLater);
             Button btnRateUs = (Button) view.findViewById(R.id.btnRateUS);
             btnRateUs.setOnClickListener(new AppSharedClickListener(context));
             btnLater.setOnClickListener(new DismissClickListener());
-            builder.a(true);
-            builder.b(view);
-            dialog = builder.a();
+            builder.setCancelable(true);
+            builder.setView(view);
+            dialog = builder.create();
             dialog.show();
 
         }
@@ -269,9 +289,9 @@ public class AppHelper {
 
     public static synchronized void fetchAccountDetails() {
         ApiClient.createApiClient()
-                .a(UserApi.class)
-                .fetchAccountDetails()
-                .a(new WalletCallback());
+                .create(UserApi.class)
+                .getWalletBalance()
+                .enqueue(new WalletCallback());
 
     }
 
@@ -297,9 +317,9 @@ public class AppHelper {
 
     public static void subscribeProfileUpdates() {
         ApiClient.createApiClient()
-                .a(UserApi.class)
-                .fetchUserProfile()
-                .a(new UserProfileCallback());
+                .create(UserApi.class)
+                .getUserProfile()
+                .enqueue(new UserProfileCallback());
 
     }
 
@@ -318,7 +338,7 @@ public class AppHelper {
         try {
             Context remotepkg = context.createPackageContext("com.dornetec.games", 0);
             SharedPreferences p = remotepkg.getSharedPreferences("gpl-reycreo", 0);
-            return p.getString("authProviderId", null);
+            return p.getString("auth_provider_id", null);
         } catch (PackageManager.NameNotFoundException e) {
             Log.e("Not data shared", e.toString());
             return null;
@@ -339,7 +359,7 @@ public class AppHelper {
     }
 
     public static void restartToSplash(Context mTarget) {
-        PreferenceUtils.clearSession(mTarget);
+        AppPrefs.clearSession(mTarget);
         Class c;
 
         try {
@@ -359,25 +379,25 @@ public class AppHelper {
 
     public static synchronized void requestByLocation(double latitude, double longitude) {
 
-        ApiClient.createApiClient().a(UserApi.class).updateLocation(latitude, longitude).a(new WalletSubmitCallback());
+        ApiClient.createApiClient().create(UserApi.class).requestGratification(latitude, longitude).enqueue(new WalletSubmitCallback());
     }
 
     public static void sendFeedbackEmail(Context context, String email) {
-        androidx.core.app.m builder = androidx.core.app.m
-                .a((Activity) context);
-        builder.c("message/rfc822");
-        builder.a("support@mail.example");
-        builder.b(email);
-        builder.a((CharSequence) "Email");
-        builder.c();
+        androidx.core.app.ShareCompat.IntentBuilder builder = androidx.core.app.ShareCompat.IntentBuilder
+                .from((Activity) context);
+        builder.setType("message/rfc822");
+        builder.addEmailTo("support@mail.example");
+        builder.setSubject(email);
+        builder.setChooserTitle((CharSequence) "Email");
+        builder.startChooser();
     }
 
     public static synchronized void subscribeWalletUpdates() {
 
         ApiClient.createApiClient()
-                .a(UserApi.class)
-                .fetchWalletTransactions()
-                .a(new TransactionsCallback());
+                .create(UserApi.class)
+                .getTransactions()
+                .enqueue(new TransactionsCallback());
     }
 
     public static ChargingResponseDTO executeCharging(Context context, ChargingRequestDTO chargingRequestDTO) {
@@ -387,16 +407,16 @@ public class AppHelper {
         loadingAlert.setCancelable(false);
         loadingAlert.setMessage(context.getString(R.string.loading));
         loadingAlert.show();
-        PaymentApi service = ApiClient.createApiClient().a(PaymentApi.class);
+        PaymentApi service = ApiClient.createApiClient().create(PaymentApi.class);
         try {
-            u<ChargingResponseDTO> response = service.initiateCharging(chargingRequestDTO).execute();
+            Response<ChargingResponseDTO> response = service.initiateCharging(chargingRequestDTO).execute();
             if (context instanceof Activity && !((Activity)context).isFinishing()) {
                 loadingAlert.dismiss();
             }
-            if (response.d()) {
-                return response.a();
+            if (response.isSuccessful()) {
+                return response.body();
             } else {
-                Toast.makeText(context, response.e(), Toast.LENGTH_LONG).show();
+                Toast.makeText(context, response.message(), Toast.LENGTH_LONG).show();
             }
         } catch (IOException e) {
             if (context instanceof Activity && !((Activity)context).isFinishing()) {
@@ -418,7 +438,7 @@ public class AppHelper {
 
     public static void showBlockedAppsDialog(Context context, List<App> apps) {
         if (!((Activity)context).isFinishing()) {
-            l.a_2 builder = new l.a_2(context, R.style.FullScreenDialogStyle);
+            AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.FullScreenDialogStyle);
             LayoutInflater inflater = ((Activity)context).getLayoutInflater();
             View view = inflater.inflate(R.layout.item_blocked_apps, null);
             RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rvApps);
@@ -427,9 +447,9 @@ public class AppHelper {
             recyclerView.setAdapter(adapter);
             Button btnContactUs = (Button) view.findViewById(R.id.btnContactUs);
             btnContactUs.setOnClickListener(new BlockedAppClickListener(context));
-            builder.a(false);
-            builder.b(view);
-            dialog = builder.a();
+            builder.setCancelable(false);
+            builder.setView(view);
+            dialog = builder.create();
             dialog.show();
         }
     }

@@ -147,6 +147,20 @@ public class AppPrefs
 	}
 
 	/**
+	 * Removes the rest of what a login writes next to user_id, auth_token and mobile_number: the
+	 * referral code and the auth provider's token and id. Settings, URLs and utm values stay.
+	 */
+	public static void clearSession(Context context)
+	{
+		SharedPreferences pref = context.getSharedPreferences("gpl-reycreo", Context.MODE_PRIVATE);
+		SharedPreferences.Editor editor = pref.edit();
+		editor.remove("referral_code");
+		editor.remove("auth_provider_token");
+		editor.remove("auth_provider_id");
+		editor.commit();
+	}
+
+	/**
 	 * Returns the built-in default until a URL has been stored under "tnc".
 	 */
 	public static String getTermsUrl(Context context)

@@ -14,6 +14,6 @@ public class BannerImageLoader implements ImageLoadingService {
 
     @Override
     public void loadImage(String url, ImageView imageView) {
-        com.bumptech.glide.c_2.b(context).a(url).a(imageView);
+        com.bumptech.glide.Glide.with(context).load(url).into(imageView);
     }
 }

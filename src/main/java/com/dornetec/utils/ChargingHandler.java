@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import c.b.c.b.x;
+import com.google.gson.internal.LinkedTreeMap;
 
 import com.dornetec.GPLGamesApplication;
 import com.dornetec.enums.BillingTransactionStatus;
@@ -27,11 +27,11 @@ public class ChargingHandler {
         this.response = response;
     }
 
-    private com.paytm.pgsdk.i paytmService;
+    private com.paytm.pgsdk.PaytmPGService paytmService;
 
     private void verifyGplTransaction() {
-        c.b.c.p converter = new c.b.c.p();
-        TransactionResponseDTO responseDTO = converter.a(converter.b(response.getBody()), TransactionResponseDTO.class);
+        com.google.gson.Gson converter = new com.google.gson.Gson();
+        TransactionResponseDTO responseDTO = converter.fromJson(converter.toJsonTree(response.getBody()), TransactionResponseDTO.class);
         if (responseDTO != null) {
             response.setBillingTransactionStatus(BillingTransactionStatus.PENDING);
             response.setThirdPartyResponse("In Progress");
@@ -49,18 +49,18 @@ public class ChargingHandler {
     }
 
     private void startPaytmPayment() {
-        x responseDTO = null;
-        if (response.getBody() instanceof x) {
-            responseDTO = (x) response.getBody();
+        LinkedTreeMap responseDTO = null;
+        if (response.getBody() instanceof LinkedTreeMap) {
+            responseDTO = (LinkedTreeMap) response.getBody();
         }
         HashMap<String,String> params = new HashMap<>();
         params.putAll(responseDTO);
 
-        com.paytm.pgsdk.d_2 paytmOrder = new com.paytm.pgsdk.d_2(params);
+        com.paytm.pgsdk.PaytmOrder paytmOrder = new com.paytm.pgsdk.PaytmOrder(params);
 
-        paytmService = com.paytm.pgsdk.i.a();
-        paytmService.a(paytmOrder, null);
-        paytmService.a(context, false, true, new PaymentCallback(this));
+        paytmService = com.paytm.pgsdk.PaytmPGService.getProductionService();
+        paytmService.initialize(paytmOrder, null);
+        paytmService.startPaymentTransaction(context, false, true, new PaymentCallback(this));
     }
 
     public void handleChargingResponse() {

@@ -3,6 +3,7 @@ package com.dornetec.utils;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
@@ -76,6 +77,39 @@ public class DownloadHelper {
             apkDir.mkdirs();
         }
         return apkDir;
+    }
+
+    public static Uri validateDownload(Context context, long downloadId, int gameId) {
+        Uri uri = null;
+        DownloadManager.Query query = new DownloadManager.Query();
+        query.setFilterById(downloadId);
+        DownloadManager mgr = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
+        if (mgr != null) {
+            Cursor cursor = mgr.query(query);
+            cursor.moveToFirst();
+            // Only a finished download gives the Uri of its apk file; any other status gives null.
+            if (cursor.getCount() != 0 && cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL) {
+                uri = Uri.fromFile(getApkFile(context, gameId));
+            }
+            cursor.close();
+        }
+        return uri;
+    }
+
+    public static long getDownloadSize(Context context, long downloadId) {
+        long size = 0;
+        DownloadManager.Query query = new DownloadManager.Query();
+        query.setFilterById(downloadId);
+        DownloadManager mgr = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
+        if (mgr != null) {
+            Cursor cursor = mgr.query(query);
+            cursor.moveToFirst();
+            if (cursor.getCount() != 0) {
+                size = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
+            }
+            cursor.close();
+        }
+        return size;
     }
 
     public static void deleteApk(Context context, int gameId) {

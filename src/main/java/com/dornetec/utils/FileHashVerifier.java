@@ -25,7 +25,7 @@ public class FileHashVerifier {
 
     public static String readFileHash(File file) {
         try (FileInputStream inputStream = new FileInputStream(file)) {
-            String tmp = new String(g.b.a.a.a.a_2.a(g.b.a.a.b.a_2.a(inputStream)));
+            String tmp = new String(org.apache.commons.codec.binary.Hex.encodeHex(org.apache.commons.codec.digest.DigestUtils.md5(inputStream)));
             Log.d(logTag, tmp);
             return tmp;
         } catch (IOException e) {

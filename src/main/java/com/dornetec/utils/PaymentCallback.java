@@ -6,7 +6,7 @@ import com.dornetec.GPLGamesApplication;
 import com.dornetec.R;
 import com.dornetec.enums.BillingTransactionStatus;
 
-class PaymentCallback implements com.paytm.pgsdk.j {
+class PaymentCallback implements com.paytm.pgsdk.PaytmPaymentTransactionCallback {
     final ChargingHandler owner;
 
     PaymentCallback(ChargingHandler owner) {
@@ -14,7 +14,7 @@ class PaymentCallback implements com.paytm.pgsdk.j {
     }
 
     @Override
-    public void a(String s) {
+    public void someUIErrorOccurred(String s) {
         owner.response.setBillingTransactionStatus(BillingTransactionStatus.FAILED);
         owner.response.setThirdPartyResponse(s);
         owner.openTransactionStatus(owner.response);
@@ -26,7 +26,7 @@ class PaymentCallback implements com.paytm.pgsdk.j {
     }
 
     @Override
-    public void b() {
+    public void networkNotAvailable() {
         Bundle bundle = new Bundle();
         bundle.putString("packid", this.owner.product.getProductName());
         bundle.putString("item_count", this.owner.product.getItemCount() + "");
@@ -35,7 +35,7 @@ class PaymentCallback implements com.paytm.pgsdk.j {
     }
 
     @Override
-    public void b(String s) {
+    public void clientAuthenticationFailed(String s) {
         owner.response.setBillingTransactionStatus(BillingTransactionStatus.FAILED);
         owner.response.setThirdPartyResponse(s);
         Bundle bundle = new Bundle();
@@ -47,14 +47,14 @@ class PaymentCallback implements com.paytm.pgsdk.j {
     }
 
     @Override
-    public void a(Bundle bundle) {
+    public void onTransactionResponse(Bundle bundle) {
         owner.response.setBillingTransactionStatus(BillingTransactionStatus.PENDING);
         owner.response.setThirdPartyResponse(bundle);
         owner.openTransactionStatus(owner.response);
     }
 
     @Override
-    public void a(int i, String s, String s1) {
+    public void onErrorLoadingWebPage(int i, String s, String s1) {
         owner.response.setBillingTransactionStatus(BillingTransactionStatus.FAILED);
         owner.response.setThirdPartyResponse(s);
         Bundle bundle = new Bundle();
@@ -66,7 +66,7 @@ class PaymentCallback implements com.paytm.pgsdk.j {
     }
 
     @Override
-    public void a() {
+    public void onBackPressedCancelTransaction() {
         owner.response.setBillingTransactionStatus(BillingTransactionStatus.FAILED);
         owner.response.setThirdPartyResponse(owner.context.getString(R.string.transaction_cancelled));
         Bundle bundle = new Bundle();
@@ -78,7 +78,7 @@ class PaymentCallback implements com.paytm.pgsdk.j {
     }
 
     @Override
-    public void a(String s, Bundle bundle) {
+    public void onTransactionCancel(String s, Bundle bundle) {
         owner.response.setBillingTransactionStatus(BillingTransactionStatus.FAILED);
         owner.response.setThirdPartyResponse(s);
         Bundle bundle1 = new Bundle();

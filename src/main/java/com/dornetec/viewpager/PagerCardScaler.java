@@ -16,7 +16,7 @@ public class PagerCardScaler implements ViewPager.OnPageChangeListener, ViewPage
     private CardProvider provider;
     public PagerCardScaler(ViewPager viewPager,CardProvider provider){
         this.viewPager = viewPager;
-        viewPager.a(this);
+        viewPager.addOnPageChangeListener(this);
         this.provider = provider;
     }
     public void setScaled(boolean scaled) {
@@ -80,11 +80,11 @@ public class PagerCardScaler implements ViewPager.OnPageChangeListener, ViewPage
         lastOffset = positionOffset;
     }
     @Override
-    public void a(int position) {
+    public void onPageSelected(int position) {
 
     }
     @Override
-    public void b(int state) {
+    public void onPageScrollStateChanged(int state) {
 
     }
     public interface CardProvider{

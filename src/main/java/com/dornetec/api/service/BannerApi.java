@@ -2,8 +2,8 @@ package com.dornetec.api.service;
 
 import com.dornetec.models.Banner;
 
-import h.b.e_2;
-import h.b_2;
+import retrofit2.http.GET;
+import retrofit2.Call;
 
 import java.util.List;
 
@@ -12,6 +12,6 @@ public interface BannerApi {
     /**
      * Path is relative to the ApiClient base URL; the call takes no parameters.
      */
-    @e_2("v1/promotion/getbanners")
-    b_2<List<Banner>> getBanners();
+    @GET("v1/promotion/getbanners")
+    Call<List<Banner>> getBanners();
 }

@@ -9,11 +9,11 @@ import com.dornetec.network.response.ContestResponseDTO;
 import com.dornetec.network.response.ContestWinningResponseDto;
 import com.dornetec.pojos.CampaignUrl;
 
-import h.b.e_2;
-import h.b.l;
-import h.b.p;
-import h.b.q;
-import h.b_2;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.Call;
 
 import java.util.List;
 
@@ -26,50 +26,50 @@ public interface ContestApi {
     /**
      * Takes no parameters and returns the active campaigns as a list.
      */
-    @e_2("v2/campaign/getActiveCampaigns")
-    b_2<List<IncentCampaign>> getActiveCampaigns();
+    @GET("v2/campaign/getActiveCampaigns")
+    Call<List<IncentCampaign>> getActiveCampaigns();
 
     /**
      * Retrieves all contests.
      *
      * @return Returns {@link ContestResponseDTO} object.
      */
-    @e_2("v1/contest/getAllContest")
-    b_2<ContestResponseDTO> getAllContests();
+    @GET("v1/contest/getAllContest")
+    Call<ContestResponseDTO> getAllContests();
 
     /**
      * Returns contest detail
      */
-    @e_2("v1/contest/getContestDetails/{contestId}")
-    b_2<Contest> getContestDetails(@p("contestId") Long contestId);
+    @GET("v1/contest/getContestDetails/{contestId}")
+    Call<Contest> getContestDetails(@Path("contestId") Long contestId);
 
     /**
      * Allow the user to join this contest
      */
-    @l("v1/contest/joinContest/{contestId}")
-    b_2<UserProfile> joinContest(@p("contestId") Long contestId);
+    @POST("v1/contest/joinContest/{contestId}")
+    Call<UserProfile> joinContest(@Path("contestId") Long contestId);
 
     /**
      * Allow the user to get contest winning details
      */
-    @e_2("v1/contest/getContestWinningDetails/{contestId}")
-    b_2<ContestWinningResponseDto> getContestWinningDetails(@p("contestId") Long contestId);
+    @GET("v1/contest/getContestWinningDetails/{contestId}")
+    Call<ContestWinningResponseDto> getContestWinningDetails(@Path("contestId") Long contestId);
 
     /**
      * Allow the user to get contest leader board
      */
-    @e_2("v1/contest/getContestLeaderBoard/{contestId}")
-    b_2<ContestLeaderBoardResponseDto> getContestLeaderBoard(@p("contestId") Long contestId);
+    @GET("v1/contest/getContestLeaderBoard/{contestId}")
+    Call<ContestLeaderBoardResponseDto> getContestLeaderBoard(@Path("contestId") Long contestId);
 
     /**
      * Allow the user to get winner leader board
      */
-    @e_2("v2/winning/getWinnerLeaderBoard")
-    b_2<ContestWinnerLeaderBoardResponseDto> getWinnerLeaderBoard(@q("type")String campaignType);
+    @GET("v2/winning/getWinnerLeaderBoard")
+    Call<ContestWinnerLeaderBoardResponseDto> getWinnerLeaderBoard(@Query("type")String campaignType);
 
     /**
      * Allow the user to get campaign url from server
      */
-    @e_2("v1/campaign/getCampaignUrl")
-    b_2<CampaignUrl> getCampaignUrl(@q("camapignId")long campaignType);
+    @GET("v1/campaign/getCampaignUrl")
+    Call<CampaignUrl> getCampaignUrl(@Query("camapignId")long campaignType);
 }

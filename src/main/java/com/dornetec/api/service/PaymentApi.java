@@ -6,31 +6,31 @@ import com.dornetec.pojos.ItemHistoryResponseDTO;
 import com.dornetec.pojos.ProductDetail;
 import com.dornetec.pojos.TransactionResponseDTO;
 
-import h.b.a_2;
-import h.b.e_2;
-import h.b.l;
-import h.b.q;
-import h.b_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.Call;
 
 import java.util.List;
 
 public interface PaymentApi {
-    @e_2("v1/payment/fetchProducts")
-    b_2<List<ProductDetail>> getProducts();
+    @GET("v1/payment/fetchProducts")
+    Call<List<ProductDetail>> getProducts();
 
     /**
      * The body is a ChargingRequestDTO built from the product id and the payment channel id.
      */
-    @l("v1/payment/initiateCharging")
-    b_2<ChargingResponseDTO> initiateCharging(@a_2 ChargingRequestDTO chargingRequestDTO);
+    @POST("v1/payment/initiateCharging")
+    Call<ChargingResponseDTO> initiateCharging(@Body ChargingRequestDTO chargingRequestDTO);
 
-    @e_2("v1/payment/getTransactionStatus")
-    b_2<TransactionResponseDTO> getTransactionStatus(@q("transactionId") String transactionId);
+    @GET("v1/payment/getTransactionStatus")
+    Call<TransactionResponseDTO> getTransactionStatus(@Query("transactionId") String transactionId);
 
     /**
      * Returns the same type as item history and pages the same way, by page and size.
      */
-    @e_2("v1/payment/getBillingHistory")
-    b_2<ItemHistoryResponseDTO> getBillingHistory(@q("page") int page, @q("size") int size);
+    @GET("v1/payment/getBillingHistory")
+    Call<ItemHistoryResponseDTO> getBillingHistory(@Query("page") int page, @Query("size") int size);
 
 }

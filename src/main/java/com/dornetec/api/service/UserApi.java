@@ -7,39 +7,39 @@ import com.dornetec.network.request.dtos.GoogleConnectRequestDTO;
 import com.dornetec.network.request.dtos.LoginRequestDto;
 import com.dornetec.network.response.LoginResponseDto;
 
-import h.b.a_2;
-import h.b.e_2;
-import h.b.l;
-import h.b.q;
-import h.b_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.Call;
 
 import java.util.List;
 
 public interface UserApi {
-    @e_2("v1/profile/getuserprofile")
-    b_2<UserProfile> getUserProfile();
+    @GET("v1/profile/getuserprofile")
+    Call<UserProfile> getUserProfile();
 
-    @e_2("v1/profile/getwalletbalance")
-    b_2<WalletResponse> getWalletBalance();
+    @GET("v1/profile/getwalletbalance")
+    Call<WalletResponse> getWalletBalance();
 
-    @e_2("v1/profile/gettransactions")
-    b_2<List<TransactionResponse>> getTransactions();
+    @GET("v1/profile/gettransactions")
+    Call<List<TransactionResponse>> getTransactions();
 
     /**
      * Amount and serviceCharge go as query values, not in a body.
      */
-    @l("v1/profile/requestgratification")
-    b_2<WalletResponse> requestGratification(@q("amount") double amount,
-                                             @q("serviceCharge") double serviceCharge);
+    @POST("v1/profile/requestgratification")
+    Call<WalletResponse> requestGratification(@Query("amount") double amount,
+                                             @Query("serviceCharge") double serviceCharge);
 
     /**
      * The login DTO is the request body; the header interceptor still adds the stored token
      * headers.
      */
-    @l("v1/auth/login")
-    b_2<LoginResponseDto> login(@a_2 final LoginRequestDto dto);
+    @POST("v1/auth/login")
+    Call<LoginResponseDto> login(@Body final LoginRequestDto dto);
 
-    @l("v1/profile/updateUserProfileGA")
-    b_2<UserProfile> updateUserProfileGoogle(@a_2 final GoogleConnectRequestDTO dto);
+    @POST("v1/profile/updateUserProfileGA")
+    Call<UserProfile> updateUserProfileGoogle(@Body final GoogleConnectRequestDTO dto);
 
 }

@@ -21,7 +21,7 @@ class SlideClickListener implements View.OnClickListener {
         // With no listener set, the click is dropped.
         if (adapter.listener != null) {
             // The looping copies report the slide they show, not their own position.
-            adapter.listener.onSlideSelected(adapter.positionController.toSlidePosition(holder.f()));
+            adapter.listener.onSlideSelected(adapter.positionController.toSlidePosition(holder.getAdapterPosition()));
         }
     }
 }

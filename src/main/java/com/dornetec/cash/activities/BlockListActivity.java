@@ -23,9 +23,9 @@ public class BlockListActivity extends AppCompatActivity implements Observer {
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState, PersistableBundle persistentState) {
-        super.onCreate(savedInstanceState, persistentState);
-        // Subscribes this activity so update() can recheck the block list on refresh.
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Subscribes every screen so update() can recheck the block list on refresh.
         RefreshObservable.getInstance().addObserver(this);
     }
 

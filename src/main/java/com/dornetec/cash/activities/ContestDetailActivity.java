@@ -36,13 +36,16 @@ import com.dornetec.api.service.ContestApi;
 import com.dornetec.cash.R;
 import com.dornetec.enums.ProductItemType;
 import com.dornetec.models.Contest;
+import com.dornetec.models.UserProfile;
+import com.dornetec.network.response.ContestLeaderBoardResponseDto;
+import com.dornetec.network.response.ContestWinningResponseDto;
 import com.dornetec.observable.ContestObservable;
 import com.dornetec.observable.ReloadObservable;
 import com.dornetec.pojos.ContestWinningSlots;
 import com.dornetec.pojos.LeaderBoardUser;
 import com.dornetec.utils.Alert;
 import com.dornetec.utils.AppHelper;
-import com.dornetec.utils.PrefsHelper;
+import com.dornetec.utils.AppPrefs;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -122,7 +125,7 @@ public class ContestDetailActivity extends AppCompatActivity implements SwipeRef
         ivIcon.setImageDrawable(context.getDrawable(R.drawable.gem));
         mTVContestName.setText(contest.getName());
         // This shows the stored gems_count preference, to match the gem icon set just above.
-        mTVContestDetailLiveCount.setText(PrefsHelper.getCount(context, "gems_count") + "");
+        mTVContestDetailLiveCount.setText(AppPrefs.getInt2(context, "gems_count") + "");
         mTVTotalWinners.setText(contest.getTotalWinners().toString());
         loadWinningSlots(contest);
 
@@ -202,7 +205,7 @@ public class ContestDetailActivity extends AppCompatActivity implements SwipeRef
         alert.setMessage("Joining Contest ...");
         alert.show();
         ContestApi contestApi = ApiClient.createApiClient().create(ContestApi.class);
-        Call<Contest> contestCall = contestApi.joinContest(contest.getId());
+        Call<UserProfile> contestCall = contestApi.joinContest(contest.getId());
         contestCall.enqueue(new JoinContestCallback(this, alert, bundle));
     }
 
@@ -289,7 +292,7 @@ public class ContestDetailActivity extends AppCompatActivity implements SwipeRef
                             ProductItemType type = null;
 
                             // This mapping must stay in step with the one in playOrPay. Types not
-                            // listed here, such as CONTEST_GAME_FREE_OTHERS, leave type null and
+                            // listed here leave type null and
                             // get the plain play/join label.
                             switch (contest.getContestType()) {
                                 case CONTEST_GAME_CASH_CASH:
@@ -300,6 +303,7 @@ public class ContestDetailActivity extends AppCompatActivity implements SwipeRef
                                 case CONTEST_GAME_FREE_LIVES:
                                 case CONTEST_GAME_FREE_GEMS:
                                 case CONTEST_GAME_FREE_FREE:
+                                case CONTEST_GAME_FREE_OTHERS:
                                     type = ProductItemType.NONE;
                                     break;
                                 case CONTEST_GAME_GEMS_CASH:
@@ -399,6 +403,7 @@ public class ContestDetailActivity extends AppCompatActivity implements SwipeRef
             case CONTEST_GAME_FREE_LIVES:
             case CONTEST_GAME_FREE_GEMS:
             case CONTEST_GAME_FREE_FREE:
+            case CONTEST_GAME_FREE_OTHERS:
                 type = ProductItemType.NONE;
                 break;
             case CONTEST_GAME_GEMS_CASH:
@@ -442,11 +447,11 @@ public class ContestDetailActivity extends AppCompatActivity implements SwipeRef
                     case CASH:
                         tvCoinFee.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                         tvCoinsCount.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-                        tvCoinsCount.setText(contest.getCountry().getCurrencyCode() + PrefsHelper.getAmount(context, "wallet_balance") + "");
+                        tvCoinsCount.setText(contest.getCountry().getCurrencyCode() + AppPrefs.getFloat2(context, "wallet_balance") + "");
                         tvCoinFee.setText(contest.getCountry().getCurrencyCode() + contest.getJoiningFee() + "");
                         // Enough funds shows the pay-and-play view and hides the top-up view, and
                         // the reverse otherwise. An equal balance counts as enough.
-                        if (PrefsHelper.getAmount(context, "wallet_balance") >= contest.getJoiningFee()) {
+                        if (AppPrefs.getFloat2(context, "wallet_balance") >= contest.getJoiningFee()) {
                             enough.setVisibility(View.VISIBLE);
                             notEnough.setVisibility(View.GONE);
                         } else {
@@ -457,9 +462,9 @@ public class ContestDetailActivity extends AppCompatActivity implements SwipeRef
                     case LIVES:
                         tvCoinFee.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.live, 0);
                         tvCoinsCount.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.live, 0);
-                        tvCoinsCount.setText(PrefsHelper.getInt(context, "live_count", 0) + "");
+                        tvCoinsCount.setText(AppPrefs.getIntWithDefault(context, "live_count", 0) + "");
                         tvCoinFee.setText(contest.getItemCount() + "");
-                        if (PrefsHelper.getInt(context, "live_count", 0) >= contest.getItemCount()) {
+                        if (AppPrefs.getIntWithDefault(context, "live_count", 0) >= contest.getItemCount()) {
                             enough.setVisibility(View.VISIBLE);
                             notEnough.setVisibility(View.GONE);
                         } else {
@@ -468,9 +473,9 @@ public class ContestDetailActivity extends AppCompatActivity implements SwipeRef
                         }
                         break;
                     case GEMS:
-                        tvCoinsCount.setText(PrefsHelper.getInt(context, "gems_count", 0) + "");
+                        tvCoinsCount.setText(AppPrefs.getIntWithDefault(context, "gems_count", 0) + "");
                         tvCoinFee.setText(contest.getItemCount() + "");
-                        if (PrefsHelper.getInt(context, "gems_count", 0) >= contest.getItemCount()) {
+                        if (AppPrefs.getIntWithDefault(context, "gems_count", 0) >= contest.getItemCount()) {
                             enough.setVisibility(View.VISIBLE);
                             notEnough.setVisibility(View.GONE);
                         } else {
@@ -570,8 +575,8 @@ public class ContestDetailActivity extends AppCompatActivity implements SwipeRef
             }
         } else if (observable instanceof ReloadObservable) {
             if ((Activity) context != null && !((Activity) context).isFinishing() && !((Activity) context).isDestroyed()) {
-                if (o != null) {
-                    // The notification's payload only has to be non-null. The leaderboard is
+                if (contest != null) {
+                    // ReloadObservable notifies without a payload. The leaderboard is
                     // reloaded for the contest this screen already holds.
                     loadLeaderBoard(contest);
                 }
@@ -657,7 +662,7 @@ public class ContestDetailActivity extends AppCompatActivity implements SwipeRef
     public void loadWinningSlots(Contest contest) {
         if (contest != null) {
             ContestApi contestApi = ApiClient.createApiClient().create(ContestApi.class);
-            Call<List<ContestWinningSlots>> listCall = contestApi.getContestWinningDetails(contest.getId());
+            Call<ContestWinningResponseDto> listCall = contestApi.getContestWinningDetails(contest.getId());
             listCall.enqueue(new ContestWinningCallback(this));
         }
     }
@@ -677,7 +682,7 @@ public class ContestDetailActivity extends AppCompatActivity implements SwipeRef
     public void loadLeaderBoard(Contest contest) {
         if (contest != null) {
             ContestApi contestApi = ApiClient.createApiClient().create(ContestApi.class);
-            Call<List<LeaderBoardUser>> listCall = contestApi.getContestLeaderBoard(contest.getId());
+            Call<ContestLeaderBoardResponseDto> listCall = contestApi.getContestLeaderBoard(contest.getId());
             listCall.enqueue(new ContestLeaderBoardCallback(this, contest));
         }
     }

@@ -9,7 +9,7 @@ import com.dornetec.observable.ContestObservable;
  * Publishes the fetched contest to ContestObservable. A failed call publishes null, so subscribers
  * must accept null.
  */
-class ContestFetchCallback implements h.d_2<Contest> {
+class ContestFetchCallback implements retrofit2.Callback<Contest> {
     final ContestDetailActivity activity;
 
     ContestFetchCallback(ContestDetailActivity activity) {
@@ -17,18 +17,18 @@ class ContestFetchCallback implements h.d_2<Contest> {
     }
 
     @Override
-    public void a(h.b_2<Contest> call, h.u<Contest> response) {
+    public void onResponse(retrofit2.Call<Contest> call, retrofit2.Response<Contest> response) {
         // Replies that arrive while the activity is finishing are dropped. The contest is stored
         // before it is published.
-        if (!((Activity) activity.context).isFinishing() && response.d() && response.a() != null) {
-            activity.contest = response.a();
+        if (!((Activity) activity.context).isFinishing() && response.isSuccessful() && response.body() != null) {
+            activity.contest = response.body();
             ContestObservable.getInstance().publishContest(activity.contest);
         }
 
     }
 
     @Override
-    public void a(h.b_2<Contest> call, Throwable t) {
+    public void onFailure(retrofit2.Call<Contest> call, Throwable t) {
         if (!((Activity) activity.context).isFinishing()) {
             ContestObservable.getInstance().publishContest(null);
         }

@@ -10,7 +10,7 @@ import com.dornetec.network.response.ContestLeaderBoardResponseDto;
  * Shows the leaderboard. The adapter receives the contest given at construction, not
  * activity.contest.
  */
-class ContestLeaderBoardCallback implements h.d_2<ContestLeaderBoardResponseDto> {
+class ContestLeaderBoardCallback implements retrofit2.Callback<ContestLeaderBoardResponseDto> {
     final ContestDetailActivity activity;
     final Contest contest;
 
@@ -20,14 +20,14 @@ class ContestLeaderBoardCallback implements h.d_2<ContestLeaderBoardResponseDto>
     }
 
     @Override
-    public void a(h.b_2<ContestLeaderBoardResponseDto> call, h.u<ContestLeaderBoardResponseDto> response) {
+    public void onResponse(retrofit2.Call<ContestLeaderBoardResponseDto> call, retrofit2.Response<ContestLeaderBoardResponseDto> response) {
         // This needs a 200 header. The after-join view is hidden so the main leaderboard view
         // replaces it.
-        if (!((Activity) activity.context).isFinishing() && response.d() && response.a() != null && response.a().getHeader() != null && response.a().getHeader().getResponseCode() == 200) {
+        if (!((Activity) activity.context).isFinishing() && response.isSuccessful() && response.body() != null && response.body().getHeader() != null && response.body().getHeader().getResponseCode() == 200) {
             activity.mLLLeaderBoardViewAfterJoin.setVisibility(View.GONE);
             activity.mLLLeaderBoardViewMain.setVisibility(View.VISIBLE);
-            activity.leaderBoardUsers = response.a().getBody();
-            activity.leaderBoardAdapter.setLeaderBoard(activity.leaderBoardUsers);
+            activity.leaderBoardUsers = response.body().getBody();
+            activity.leaderBoardAdapter.setUsers(activity.leaderBoardUsers);
             activity.leaderBoardAdapter.setContest(contest);
             activity.mRVLeaderBoard.setVisibility(View.VISIBLE);
         }
@@ -35,6 +35,6 @@ class ContestLeaderBoardCallback implements h.d_2<ContestLeaderBoardResponseDto>
     }
 
     @Override
-    public void a(h.b_2<ContestLeaderBoardResponseDto> call, Throwable t) {
+    public void onFailure(retrofit2.Call<ContestLeaderBoardResponseDto> call, Throwable t) {
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
  * Click handler created by the view binding. Every click calls the activity's watchVideo, and the
  * clicked view is not passed on.
  */
-class ContestWatchVideoClick extends butterknife.a.b_2 {
+class ContestWatchVideoClick extends butterknife.internal.DebouncingOnClickListener {
     final ContestDetailActivity_ViewBinding binding;
     final ContestDetailActivity activity;
 
@@ -16,7 +16,7 @@ class ContestWatchVideoClick extends butterknife.a.b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.watchVideo();
     }
 }

@@ -8,7 +8,7 @@ import com.dornetec.network.response.ContestWinningResponseDto;
 /**
  * Fills the prize list from the winnings reply. A failed call leaves the list untouched.
  */
-class ContestWinningCallback implements h.d_2<ContestWinningResponseDto> {
+class ContestWinningCallback implements retrofit2.Callback<ContestWinningResponseDto> {
     final ContestDetailActivity activity;
 
     ContestWinningCallback(ContestDetailActivity activity) {
@@ -16,18 +16,18 @@ class ContestWinningCallback implements h.d_2<ContestWinningResponseDto> {
     }
 
     @Override
-    public void a(h.b_2<ContestWinningResponseDto> call, h.u<ContestWinningResponseDto> response) {
+    public void onResponse(retrofit2.Call<ContestWinningResponseDto> call, retrofit2.Response<ContestWinningResponseDto> response) {
         // The list becomes visible and the adapter updates only when the header reports 200 and
         // the body is non-null.
-        if (!((Activity) activity.context).isFinishing() && response.d() && response.a().getHeader() != null && response.a().getHeader().getResponseCode() == 200 && response.a().getBody() != null) {
+        if (!((Activity) activity.context).isFinishing() && response.isSuccessful() && response.body().getHeader() != null && response.body().getHeader().getResponseCode() == 200 && response.body().getBody() != null) {
             activity.mRVPrizeList.setVisibility(View.VISIBLE);
-            activity.winningSlots = response.a().getBody();
-            activity.prizeAdapter.setPrizes(activity.winningSlots);
+            activity.winningSlots = response.body().getBody();
+            activity.prizeAdapter.setSlots(activity.winningSlots);
         }
 
     }
 
     @Override
-    public void a(h.b_2<ContestWinningResponseDto> call, Throwable t) {
+    public void onFailure(retrofit2.Call<ContestWinningResponseDto> call, Throwable t) {
     }
 }

@@ -17,7 +17,7 @@ class HideProgressRunnable implements Runnable {
     public void run() {
         try {
             if (host.activity.mReloadRunnable != null) {
-                host.activity.mUiHandler.removeCallbacks(host.activity.mReloadRunnable);
+                host.activity.mHandler.removeCallbacks(host.activity.mReloadRunnable);
             }
         } catch (Exception e) {
         }

@@ -12,7 +12,7 @@ import java.util.List;
  * Handles the first item history page. visibleThreshold holds the total page count from the
  * response.
  */
-class ItemHistoryCallback implements h.d_2<ItemHistoryResponseDTO> {
+class ItemHistoryCallback implements retrofit2.Callback<ItemHistoryResponseDTO> {
     final ItemHistoryActivity activity;
 
     ItemHistoryCallback(ItemHistoryActivity activity) {
@@ -20,13 +20,13 @@ class ItemHistoryCallback implements h.d_2<ItemHistoryResponseDTO> {
     }
 
     @Override
-    public void a(h.b_2<ItemHistoryResponseDTO> response, h.u<ItemHistoryResponseDTO> t) {
+    public void onResponse(retrofit2.Call<ItemHistoryResponseDTO> response, retrofit2.Response<ItemHistoryResponseDTO> t) {
         activity.mProgressBar.setVisibility(View.GONE);
         activity.mRVItemHistory.setVisibility(View.VISIBLE);
-        if (t.d() && t.a() != null) {
-            if (t.a().getPage() != null) {
-                activity.visibleThreshold = t.a().getPage().getTotalPages();
-                activity.pageSize = t.a().getPage().getSize();
+        if (t.isSuccessful() && t.body() != null) {
+            if (t.body().getPage() != null) {
+                activity.visibleThreshold = t.body().getPage().getTotalPages();
+                activity.pageSize = t.body().getPage().getSize();
             } else {
                 // With no page info the total is 0, so the check below always marks this as the
                 // last page.
@@ -51,7 +51,7 @@ class ItemHistoryCallback implements h.d_2<ItemHistoryResponseDTO> {
     }
 
     @Override
-    public void a(h.b_2<ItemHistoryResponseDTO> response, Throwable t) {
+    public void onFailure(retrofit2.Call<ItemHistoryResponseDTO> response, Throwable t) {
 
     }
 }

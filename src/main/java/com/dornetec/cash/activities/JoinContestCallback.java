@@ -14,7 +14,7 @@ import com.dornetec.utils.AppPrefs;
  * Handles the join reply. It marks the contest joined, logs the event, stores counts and starts
  * the countdown.
  */
-class JoinContestCallback implements h.d_2<UserProfile> {
+class JoinContestCallback implements retrofit2.Callback<UserProfile> {
     final ContestDetailActivity activity;
     final Alert alert;
     final Bundle bundle;
@@ -26,15 +26,15 @@ class JoinContestCallback implements h.d_2<UserProfile> {
     }
 
     @Override
-    public void a(h.b_2<UserProfile> call, h.u<UserProfile> response) {
+    public void onResponse(retrofit2.Call<UserProfile> call, retrofit2.Response<UserProfile> response) {
         if ((Activity) activity.context != null && !((Activity) activity.context).isFinishing()) {
             alert.dismiss();
-            // Only status 200 counts as joined. Every other status shows response.c() as a toast.
-            if (response.b() == 200) {
+            // Only status 200 counts as joined. Every other status shows response.errorBody() as a toast.
+            if (response.code() == 200) {
                 activity.contest.setJoined(true);
                 GPLGamesApplication.logEvent(activity.context, "contest_joined", bundle);
-                AppPrefs.putInt(activity.context, "gems_count", response.a().getGems());
-                AppPrefs.putInt(activity.context, "live_count", response.a().getGems());
+                AppPrefs.setInt(activity.context, "gems_count", response.body().getGems());
+                AppPrefs.setInt(activity.context, "live_count", response.body().getLives());
                 // A contest that has already started opens gameplay immediately. The countdown
                 // starts in both cases.
                 if (activity.hasStarted()) {
@@ -45,10 +45,10 @@ class JoinContestCallback implements h.d_2<UserProfile> {
 
                 activity.startCountdown();
             } else {
-                // If response.c() is null, toString throws. The exception is caught and only
+                // If response.errorBody() is null, toString throws. The exception is caught and only
                 // logged.
                 try {
-                    Toast.makeText(activity.context, response.c().toString(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity.context, response.errorBody().toString(), Toast.LENGTH_SHORT).show();
                 } catch (NullPointerException e) {
                     e.printStackTrace();
                 }
@@ -58,7 +58,7 @@ class JoinContestCallback implements h.d_2<UserProfile> {
     }
 
     @Override
-    public void a(h.b_2<UserProfile> call, Throwable t) {
+    public void onFailure(retrofit2.Call<UserProfile> call, Throwable t) {
         if ((Activity) activity.context != null && !((Activity) activity.context).isFinishing()) {
             alert.dismiss();
         }

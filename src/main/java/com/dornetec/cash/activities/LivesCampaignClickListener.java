@@ -17,4 +17,9 @@ class LivesCampaignClickListener implements IncentCampaignAdapter.CampaignClickL
     public void onCampaignClick(IncentCampaign incentCampaign) {
         activity.showRewardedAd();
     }
+
+    @Override
+    public void onRewardedCampaignClick(IncentCampaign incentCampaign) {
+        activity.showRewardedAd();
+    }
 }

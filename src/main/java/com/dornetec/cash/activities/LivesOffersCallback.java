@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Shows only the campaigns left after activity.filterCampaigns, reusing the existing adapter.
  */
-class LivesOffersCallback implements h.d_2<List<IncentCampaign>> {
+class LivesOffersCallback implements retrofit2.Callback<List<IncentCampaign>> {
     final LivesActivity activity;
 
     LivesOffersCallback(LivesActivity activity) {
@@ -18,9 +18,9 @@ class LivesOffersCallback implements h.d_2<List<IncentCampaign>> {
     }
 
     @Override
-    public void a(h.b_2<List<IncentCampaign>> call, h.u<List<IncentCampaign>> response) {
-        if (response.d()) {
-            List<IncentCampaign> campaigns = response.a();
+    public void onResponse(retrofit2.Call<List<IncentCampaign>> call, retrofit2.Response<List<IncentCampaign>> response) {
+        if (response.isSuccessful()) {
+            List<IncentCampaign> campaigns = response.body();
             // A null or empty server list leaves the offers section as it was. Only an empty
             // filtered list hides it.
             if (campaigns != null && campaigns.size() > 0) {
@@ -33,11 +33,11 @@ class LivesOffersCallback implements h.d_2<List<IncentCampaign>> {
                 }
             }
         } else
-            Toast.makeText(activity.getApplicationContext(), response.e(), Toast.LENGTH_LONG).show();
+            Toast.makeText(activity.getApplicationContext(), response.message(), Toast.LENGTH_LONG).show();
     }
 
     @Override
-    public void a(h.b_2<List<IncentCampaign>> call, Throwable t) {
+    public void onFailure(retrofit2.Call<List<IncentCampaign>> call, Throwable t) {
         // A failure only shows a toast with the throwable's message.
         Toast.makeText(activity.getApplicationContext(), t.getMessage(), Toast.LENGTH_LONG).show();
     }

@@ -5,9 +5,9 @@ import android.widget.Toast;
 
 /**
  * Every payment callback only shows a toast with the given text. None of them changes activity
- * state, and b() does nothing.
+ * state, and networkNotAvailable() does nothing.
  */
-class LivesPaymentCallback implements com.paytm.pgsdk.j {
+class LivesPaymentCallback implements com.paytm.pgsdk.PaytmPaymentTransactionCallback {
     final LivesActivity activity;
 
     LivesPaymentCallback(LivesActivity activity) {
@@ -15,38 +15,38 @@ class LivesPaymentCallback implements com.paytm.pgsdk.j {
     }
 
     @Override
-    public void a(Bundle bundle) {
+    public void onTransactionResponse(Bundle bundle) {
         // The Bundle's raw toString text is shown as is.
         Toast.makeText(activity.context, bundle.toString(), Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void b() {
+    public void networkNotAvailable() {
 
     }
 
     @Override
-    public void a(String s) {
+    public void someUIErrorOccurred(String s) {
         Toast.makeText(activity.context, s, Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void a(int i, String s, String s1) {
+    public void onErrorLoadingWebPage(int i, String s, String s1) {
         Toast.makeText(activity.context, s, Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void a() {
+    public void onBackPressedCancelTransaction() {
         Toast.makeText(activity.context, "Back Pressed", Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void a(String s, Bundle bundle) {
+    public void onTransactionCancel(String s, Bundle bundle) {
         Toast.makeText(activity.context, s, Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void b(String s) {
+    public void clientAuthenticationFailed(String s) {
         Toast.makeText(activity.context, s, Toast.LENGTH_SHORT).show();
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Fills the products list. A null or empty list hides the purchase section.
  */
-class LivesProductsCallback implements h.d_2<List<ProductDetail>> {
+class LivesProductsCallback implements retrofit2.Callback<List<ProductDetail>> {
     final LivesActivity activity;
 
     LivesProductsCallback(LivesActivity activity) {
@@ -19,9 +19,9 @@ class LivesProductsCallback implements h.d_2<List<ProductDetail>> {
     }
 
     @Override
-    public void a(h.b_2<List<ProductDetail>> call, h.u<List<ProductDetail>> response) {
-        if (response.d()) {
-            List<ProductDetail> productDetails = response.a();
+    public void onResponse(retrofit2.Call<List<ProductDetail>> call, retrofit2.Response<List<ProductDetail>> response) {
+        if (response.isSuccessful()) {
+            List<ProductDetail> productDetails = response.body();
             if (productDetails != null && productDetails.size() > 0) {
                 activity.purchaseView.setVisibility(View.VISIBLE);
                 // Every successful call replaces any earlier adapter with a new one.
@@ -33,12 +33,12 @@ class LivesProductsCallback implements h.d_2<List<ProductDetail>> {
         } else {
             // Both non-success and failure surface only as a toast, and the purchase section keeps
             // its current visibility.
-            Toast.makeText(activity.getApplicationContext(), response.e(), Toast.LENGTH_LONG).show();
+            Toast.makeText(activity.getApplicationContext(), response.message(), Toast.LENGTH_LONG).show();
         }
     }
 
     @Override
-    public void a(h.b_2<List<ProductDetail>> call, Throwable t) {
+    public void onFailure(retrofit2.Call<List<ProductDetail>> call, Throwable t) {
         Toast.makeText(activity.getApplicationContext(), t.getMessage(), Toast.LENGTH_LONG).show();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Click handler created by the view binding. It forwards the clicked view to purchaseHistoryClick.
  */
-class LivesPurchaseHistoryClick extends butterknife.a.b_2 {
+class LivesPurchaseHistoryClick extends butterknife.internal.DebouncingOnClickListener {
     final LivesActivity_ViewBinding binding;
     final LivesActivity activity;
 
@@ -15,7 +15,7 @@ class LivesPurchaseHistoryClick extends butterknife.a.b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.purchaseHistoryClick(view);
     }
 }

@@ -24,7 +24,7 @@ import com.dornetec.cash.R;
 import com.dornetec.network.request.dtos.LoginRequestDto;
 import com.dornetec.network.request.dtos.UtmParams;
 import com.dornetec.utils.AppHelper;
-import com.dornetec.utils.AppPreferences;
+import com.dornetec.utils.AppPrefs;
 
 import java.util.concurrent.TimeUnit;
 
@@ -115,7 +115,7 @@ public class LoginActivity extends BlockListActivity {
     /**
      * Call the firebase for credentials or otp
      */
-    private void signInWithCredential(PhoneAuthCredential phoneAuthCredential) {
+    void signInWithCredential(PhoneAuthCredential phoneAuthCredential) {
         // The listener is registered with this activity, so completion is delivered only while it
         // is alive.
         firebaseAuth.signInWithCredential(phoneAuthCredential)
@@ -136,14 +136,14 @@ public class LoginActivity extends BlockListActivity {
         stringBuilder.append(byClicking + " ");
         stringBuilder.append(pp);
         stringBuilder.setSpan(
-                new PrivacyPolicySpan(context),
+                new TermsLinkSpan(context),
                 stringBuilder.length() - pp.length(),
                 stringBuilder.length(),
                 0);
         stringBuilder.append(" " + and + " ");
         stringBuilder.append(tc);
         stringBuilder.setSpan(
-                new TermsAndConditionsSpan(context),
+                new PrivacyLinkSpan(context),
                 stringBuilder.length() - tc.length(),
                 stringBuilder.length(),
                 0);
@@ -159,14 +159,14 @@ public class LoginActivity extends BlockListActivity {
     final void sendLoginRequest(LoginRequestDto dto, boolean update) {
         // Stored campaign values are attached to every login request.
         UtmParams params = new UtmParams();
-        params.setUtm_campaign(AppPreferences.getUtmCampaign(context));
-        params.setUtm_content(AppPreferences.getUtmContent(context));
-        params.setUtm_medium(AppPreferences.getUtmMedium(context));
-        params.setUtm_source(AppPreferences.getUtmSource(context));
-        params.setUtm_term(AppPreferences.getUtmTerm(context));
+        params.setUtm_campaign(AppPrefs.getUtmCampaign(context));
+        params.setUtm_content(AppPrefs.getUtmContent(context));
+        params.setUtm_medium(AppPrefs.getUtmMedium(context));
+        params.setUtm_source(AppPrefs.getUtmSource(context));
+        params.setUtm_term(AppPrefs.getUtmTerm(context));
         dto.setUtmParams(params);
 
-        dto.setReferrerReferCode(AppPreferences.getUtmTerm(context));
+        dto.setReferrerReferCode(AppPrefs.getUtmTerm(context));
         dto.setAppVersionCode(AppHelper.getVersionCode(context));
         dto.setUserDeviceId(AppHelper.getAndroidId(context));
         // A new API client is built per request; the reply is handled asynchronously by

@@ -3,7 +3,7 @@ package com.dornetec.cash.activities;
 import android.app.Activity;
 import android.widget.Toast;
 
-import com.google.firebase.messaging.a_2;
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.dornetec.GPLGamesApplication;
 import com.dornetec.network.request.dtos.LoginRequestDto;
 import com.dornetec.network.response.LoginResponseDto;
@@ -15,7 +15,7 @@ import com.dornetec.utils.AppPrefs;
  * Handles the onboarding login reply. It stores the session on success and treats 401, 403/500 and
  * all other codes differently.
  */
-class LoginCallback implements h.d_2<LoginResponseDto> {
+class LoginCallback implements retrofit2.Callback<LoginResponseDto> {
     final OnBoardingActivity activity;
     final Alert alert;
     final LoginRequestDto dto;
@@ -27,16 +27,16 @@ class LoginCallback implements h.d_2<LoginResponseDto> {
     }
 
     @Override
-    public void a(h.b_2<LoginResponseDto> call, h.u<LoginResponseDto> response) {
+    public void onResponse(retrofit2.Call<LoginResponseDto> call, retrofit2.Response<LoginResponseDto> response) {
         // Nothing here runs once the context is null or finishing. Otherwise the alert is
         // dismissed before any branch.
         if ((Activity) activity.mContext != null && !((Activity) activity.mContext).isFinishing()) {
             alert.dismiss();
             // A 200 reply missing the user id or the token only closes the alert.
-            if (response.d() && response.b() == 200) {
-                LoginResponseDto body = response.a();
+            if (response.isSuccessful() && response.code() == 200) {
+                LoginResponseDto body = response.body();
                 if (body != null && body.getUserDetailsId() != null && body.getOauthToken() != null) {
-                    a_2.a().a(this.activity.mContext.getPackageName() + GPLGamesApplication.getCountryCode());
+                    FirebaseMessaging.getInstance().subscribeToTopic(this.activity.mContext.getPackageName() + GPLGamesApplication.getCountryCode());
                     AppPrefs.putString(activity.mContext, "user_id", body.getUserDetailsId());
                     AppPrefs.putString(activity.mContext, "auth_token", body.getOauthToken());
                     AppPrefs.putString(activity.mContext, "mobile_number", body.getUsername());
@@ -49,11 +49,11 @@ class LoginCallback implements h.d_2<LoginResponseDto> {
                     AppHelper.openMain(activity.mContext, null);
                     activity.finish();
                 }
-            } else if (response.b() == 401) {
+            } else if (response.code() == 401) {
                 activity.showBlockedAccountSnackbar();
                 AppHelper.clearSharedPreferences(activity.mContext);
                 AppPrefs.clearAll(activity.mContext);
-            } else if (response.b() != 403 && response.b() != 500) {
+            } else if (response.code() != 403 && response.code() != 500) {
                 activity.onLoginFailed();
             } else {
                 AppHelper.clearSharedPreferences(activity.mContext);
@@ -64,7 +64,7 @@ class LoginCallback implements h.d_2<LoginResponseDto> {
     }
 
     @Override
-    public void a(h.b_2<LoginResponseDto> call, Throwable t) {
+    public void onFailure(retrofit2.Call<LoginResponseDto> call, Throwable t) {
         if ((Activity) activity.mContext != null && !((Activity) activity.mContext).isFinishing()) {
             alert.dismiss();
             activity.onLoginFailed();

@@ -14,7 +14,7 @@ import com.dornetec.utils.AppPrefs;
  * Login reply after OTP verification. Success stores the session, opens the main screen and
  * finishes this activity.
  */
-class LoginResultCallback implements h.d_2<LoginResponseDto> {
+class LoginResultCallback implements retrofit2.Callback<LoginResponseDto> {
     final OtpVerificationActivity activity;
     final LoginRequestDto dto;
 
@@ -24,14 +24,14 @@ class LoginResultCallback implements h.d_2<LoginResponseDto> {
     }
 
     @Override
-    public void a(h.b_2<LoginResponseDto> call, h.u<LoginResponseDto> response) {
+    public void onResponse(retrofit2.Call<LoginResponseDto> call, retrofit2.Response<LoginResponseDto> response) {
         // Log only the status code; the body may be null and carries the auth token
-        Log.d(activity.TAG, "Login response code: " + response.b());
+        Log.d(activity.TAG, "Login response code: " + response.code());
         // Progress is hidden for every reply, before the outcome is known.
         activity.mRLProgressBar.setVisibility(View.GONE);
-        // When response.d() is false, nothing is shown to the user.
-        if (response.d()) {
-            LoginResponseDto body = response.a();
+        // When response.isSuccessful() is false, nothing is shown to the user.
+        if (response.isSuccessful()) {
+            LoginResponseDto body = response.body();
             // Both the user id and the token must be present. Otherwise a failure toast is shown
             // and no session is stored.
             if (body != null && body.getUserDetailsId() != null && body.getOauthToken() != null) {
@@ -52,7 +52,7 @@ class LoginResultCallback implements h.d_2<LoginResponseDto> {
     }
 
     @Override
-    public void a(h.b_2<LoginResponseDto> call, Throwable t) {
+    public void onFailure(retrofit2.Call<LoginResponseDto> call, Throwable t) {
         Log.e(activity.TAG, t.getMessage());
         Toast.makeText(activity.context, "Some went wrong while login, Try Again ", Toast.LENGTH_SHORT).show();
     }

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.ButterKnife;
@@ -24,7 +25,7 @@ import com.dornetec.models.AppLaunchDetails;
 import com.dornetec.models.UserProfile;
 import com.dornetec.observable.ProfileObservable;
 import com.dornetec.utils.AppHelper;
-import com.dornetec.utils.AppPreferences;
+import com.dornetec.utils.AppPrefs;
 
 import java.util.Observable;
 import java.util.Observer;
@@ -76,7 +77,7 @@ public class MainActivity extends BlockListActivity implements Observer {
         context = this;
         ButterKnife.bind(this);
         setSupportActionBar(mToolbar);
-        getSupportActionBar().f(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         // Registered here and never removed in this class, so the observable keeps a reference to
         // this activity.
         ProfileObservable.getInstance().addObserver(this);
@@ -119,12 +120,12 @@ public class MainActivity extends BlockListActivity implements Observer {
     private void setupViewPager() {
         pagerAdapter = new MainPagerAdapter(context, getSupportFragmentManager());
         mViewPager.setAdapter(pagerAdapter);
-        mBottomTabLayout.setTabTextColors(R.color.pure_black, R.color.colorAccent);
+        mBottomTabLayout.setTabTextColors(ContextCompat.getColor(context, R.color.pure_black), ContextCompat.getColor(context, R.color.colorAccent));
         // A limit of 3 keeps all four pages alive alongside the visible one.
         mViewPager.setOffscreenPageLimit(3);
         // Tabs are created from the adapter here, which is why icons are set only after this call.
         mBottomTabLayout.setupWithViewPager(mViewPager);
-        mBottomTabLayout.a(new MainTabSelectedListener(this));
+        mBottomTabLayout.addOnTabSelectedListener(new MainTabSelectedListener(this));
 
         setupTabIcons();
         AppHelper.subscribeProfileUpdates();
@@ -197,7 +198,7 @@ public class MainActivity extends BlockListActivity implements Observer {
         if (profile != null) {
             // The stored value is the lives count, while the label shows gems; a null profile
             // changes neither.
-            AppPreferences.setInt(context, "live_count", profile.getLives());
+            AppPrefs.setInt(context, "live_count", profile.getLives());
             mTVLivesCountMain.setText(profile.getGems() + "");
         }
     }

@@ -37,7 +37,7 @@ import com.dornetec.models.UserProfile;
 import com.dornetec.observable.ProfileObservable;
 import com.dornetec.utils.NetworkUtils;
 import com.dornetec.utils.AppHelper;
-import com.dornetec.utils.SharedPrefs;
+import com.dornetec.utils.AppPrefs;
 import com.mintegral.msdk.out.MTGInterstitialHandler;
 
 import java.util.HashMap;
@@ -79,9 +79,9 @@ public class NewGamePlayActivity extends AppCompatActivity implements Observer {
      * while the ad network flags are read fresh from the application on every load.
      */
     private AppLaunchDetails mAppLaunchDetails = GPLGamesApplication.getLaunchDetails();
-    androidx.appcompat.app.l mActionMode = null;
+    androidx.appcompat.app.AlertDialog mActionMode = null;
     /*Handler for posting the retry check*/
-    private Handler mHandler = new Handler();
+    Handler mHandler = new Handler();
     /*Interstitials & Ads Flag*/
     private boolean mAdsEnabled = false;
     /*AppLovin Interstitial*/
@@ -90,8 +90,8 @@ public class NewGamePlayActivity extends AppCompatActivity implements Observer {
     /*Mintegral Interstitial*/
     MTGInterstitialHandler mMintegralHandler;
     /*AdColony Interstitial*/
-    com.adcolony.sdk.p mAdColonyAdRequest;
-    com.adcolony.sdk.o mAdColonyAd;
+    com.adcolony.sdk.AdColonyInterstitialListener mAdColonyAdRequest;
+    com.adcolony.sdk.AdColonyInterstitial mAdColonyAd;
     /**
      * Created by loadGame and posted after the retry duration.
      */
@@ -108,8 +108,8 @@ public class NewGamePlayActivity extends AppCompatActivity implements Observer {
         ButterKnife.bind(this);
         mTVContestName.setText(mContest.getName());
         ivIcon.setImageDrawable(mContext.getDrawable(R.drawable.gem));
-        com.androidstudy.networkmanager.d_2.a(this )
-                .a(new NetworkStateListener2 (this));
+        com.androidstudy.networkmanager.Tovuti.from(this )
+                .monitor(new NetworkStateListener2 (this));
         // When getConnectionType returns 0, the no-internet layout replaces the main layout.
         if (NetworkUtils.getConnectionType(mContext) == 0) {
             mLLMainLayout.setVisibility(View.GONE);
@@ -158,7 +158,7 @@ public class NewGamePlayActivity extends AppCompatActivity implements Observer {
 
     private void requestAdColonyAd() {
         try {
-            com.adcolony.sdk.h_2.a("YOUR_ADCOLONY_ZONE_ID", mAdColonyAdRequest);
+            com.adcolony.sdk.AdColony.requestInterstitial("YOUR_ADCOLONY_ZONE_ID", mAdColonyAdRequest);
         } catch (Exception e) {
             android.util.Log.e(TAG, e.getMessage());
         }
@@ -187,7 +187,7 @@ public class NewGamePlayActivity extends AppCompatActivity implements Observer {
 
         // The contest id is appended to the play path. For example, id 42 ends the URL with
         // playContest/42.
-        mUrl = "https://games.example/api/v1/contest/playContest/" + mContest.getId();
+        mUrl = AppPrefs.getString2(this, "game_base_url", "https://games.example/api/v1/contest/playContest/") + mContest.getId();
 
         // Loading state: the progress overlay is shown and the WebView stays hidden until the page
         // reports that the game has loaded.
@@ -200,10 +200,10 @@ public class NewGamePlayActivity extends AppCompatActivity implements Observer {
         // WebView sends these headers only with this first loadUrl request. Navigations inside the
         // page do not carry them.
         Map<String, String> noCacheHeaders = new HashMap<>();
-        noCacheHeaders.put("countryIso", SharedPrefs.getStringOrEmpty(GPLGamesApplication.getAppContext(), "country_iso_code"));
-        noCacheHeaders.put("userId", SharedPrefs.getStringOrEmpty(GPLGamesApplication.getAppContext(), "user_id"));
-        noCacheHeaders.put("user_id", SharedPrefs.getStringOrEmpty(GPLGamesApplication.getAppContext(), "user_id"));
-        noCacheHeaders.put("auth_token", SharedPrefs.getStringOrEmpty(GPLGamesApplication.getAppContext(), "auth_token"));
+        noCacheHeaders.put("countryIso", AppPrefs.getStringOrEmpty(GPLGamesApplication.getAppContext(), "country_iso_code"));
+        noCacheHeaders.put("userId", AppPrefs.getStringOrEmpty(GPLGamesApplication.getAppContext(), "user_id"));
+        noCacheHeaders.put("user_id", AppPrefs.getStringOrEmpty(GPLGamesApplication.getAppContext(), "user_id"));
+        noCacheHeaders.put("auth_token", AppPrefs.getStringOrEmpty(GPLGamesApplication.getAppContext(), "auth_token"));
         myWebView.getSettings().setJavaScriptEnabled(true);
         myWebView.getSettings().setAppCacheEnabled(true);
         myWebView.getSettings().setDatabaseEnabled(true);
@@ -267,7 +267,7 @@ public class NewGamePlayActivity extends AppCompatActivity implements Observer {
 
             mPlayCount += 1;
 
-            if (mPlayCount % SharedPrefs.getIntWithDefault(mContext, "game_play_ad_count", 3) == 0) {
+            if (mPlayCount % AppPrefs.getIntWithDefault(mContext, "game_play_ad_count", 3) == 0) {
                 showInterstitialAd();
             }
         }
@@ -281,8 +281,8 @@ public class NewGamePlayActivity extends AppCompatActivity implements Observer {
      */
     void showInterstitialAd() {
         try {
-            if (mAdColonyAd != null && !mAdColonyAd.k()) {
-                mAdColonyAd.l();
+            if (mAdColonyAd != null && !mAdColonyAd.isExpired()) {
+                mAdColonyAd.show();
             } else if (mAppLovinAd != null && mAppLovinDialog != null && mAppLovinDialog.isAdReadyToDisplay()) {
                 mAppLovinDialog.showAndRender(mAppLovinAd);
                 mAppLovinDialog.setAdDisplayListener(new NewGamePlayAdDisplayListener (this));
@@ -325,7 +325,7 @@ public class NewGamePlayActivity extends AppCompatActivity implements Observer {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        com.adcolony.sdk.h_2.a(this, "YOUR_ADCOLONY_APP_ID", "YOUR_ADCOLONY_ZONE_ID");
+        com.adcolony.sdk.AdColony.configure(this, "YOUR_ADCOLONY_APP_ID", "YOUR_ADCOLONY_ZONE_ID");
         // The intent must carry extras. The CONTEST extra decides both whether ads run and which
         // orientation is used.
         mContest =(Contest)getIntent().getExtras().getSerializable("CONTEST");
@@ -406,6 +406,7 @@ public class NewGamePlayActivity extends AppCompatActivity implements Observer {
          * through NewGamePlayActivity.this.mContext.
          */
         Context mContext;
+        final NewGamePlayActivity activity = NewGamePlayActivity.this;
 
         /**
          * Instantiate the interface and set the context

@@ -31,30 +31,30 @@ public class NewGamePlayActivity_ViewBinding implements Unbinder {
   public NewGamePlayActivity_ViewBinding(NewGamePlayActivity target, View source) {
     this.mTarget = target;
 
-    target.myWebView = butterknife.a.c_2.c(source, R.id.webView, "field 'myWebView'", WebView.class);
+    target.myWebView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.webView, "field 'myWebView'", WebView.class);
     View view;
-    view = butterknife.a.c_2.a(source, R.id.ivClose, "field 'mIvClose' and method 'closeContestPlay'");
-    target.mIvClose = butterknife.a.c_2.a(view, R.id.ivClose, "field 'mIvClose'", ImageView.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.ivClose, "field 'mIvClose' and method 'closeContestPlay'");
+    target.mIvClose = butterknife.internal.Utils.castView(view, R.id.ivClose, "field 'mIvClose'", ImageView.class);
     mCloseView = view;
     // The listener receives both this binding and the activity.
     view.setOnClickListener(new CloseContestPlayClickListener(this, target));
-    target.mTVContestName = butterknife.a.c_2.c(source, R.id.tvContestName, "field 'mTVContestName'", TextView.class);
-    target.mTVLivesCountGamePlay = butterknife.a.c_2.c(source, R.id.tvLiveCountGamePlay, "field 'mTVLivesCountGamePlay'", TextView.class);
-    target.mProgressBar = butterknife.a.c_2.c(source, R.id.pbWebView, "field 'mProgressBar'", ProgressBar.class);
-    target.mLLMainLayout = butterknife.a.c_2.c(source, R.id.llMainLayout, "field 'mLLMainLayout'", LinearLayout.class);
-    target.mLLNoInternetLayout = butterknife.a.c_2.c(source, R.id.llNoInternet, "field 'mLLNoInternetLayout'", LinearLayout.class);
-    view = butterknife.a.c_2.a(source, R.id.btnRetry, "field 'mBtnRetry' and method 'retry'");
-    target.mBtnRetry = butterknife.a.c_2.a(view, R.id.btnRetry, "field 'mBtnRetry'", Button.class);
+    target.mTVContestName = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tvContestName, "field 'mTVContestName'", TextView.class);
+    target.mTVLivesCountGamePlay = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tvLiveCountGamePlay, "field 'mTVLivesCountGamePlay'", TextView.class);
+    target.mProgressBar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.pbWebView, "field 'mProgressBar'", ProgressBar.class);
+    target.mLLMainLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.llMainLayout, "field 'mLLMainLayout'", LinearLayout.class);
+    target.mLLNoInternetLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.llNoInternet, "field 'mLLNoInternetLayout'", LinearLayout.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.btnRetry, "field 'mBtnRetry' and method 'retry'");
+    target.mBtnRetry = butterknife.internal.Utils.castView(view, R.id.btnRetry, "field 'mBtnRetry'", Button.class);
     mRetryView = view;
     view.setOnClickListener(new RetryClickListener(this, target));
-    target.mRLProgressView = butterknife.a.c_2.c(source, R.id.rlProgressView, "field 'mRLProgressView'", RelativeLayout.class);
-    target.mTVQuotes = butterknife.a.c_2.c(source, R.id.tvQuotes, "field 'mTVQuotes'", TextView.class);
-    target.mTVLoadingLabels = butterknife.a.c_2.c(source, R.id.tvLoadingLabel, "field 'mTVLoadingLabels'", TextView.class);
-    view = butterknife.a.c_2.a(source, R.id.btnRetryLoading, "field 'mBtnRetryLoading' and method 'reload'");
-    target.mBtnRetryLoading = butterknife.a.c_2.a(view, R.id.btnRetryLoading, "field 'mBtnRetryLoading'", TextView.class);
+    target.mRLProgressView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.rlProgressView, "field 'mRLProgressView'", RelativeLayout.class);
+    target.mTVQuotes = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tvQuotes, "field 'mTVQuotes'", TextView.class);
+    target.mTVLoadingLabels = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tvLoadingLabel, "field 'mTVLoadingLabels'", TextView.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.btnRetryLoading, "field 'mBtnRetryLoading' and method 'reload'");
+    target.mBtnRetryLoading = butterknife.internal.Utils.castView(view, R.id.btnRetryLoading, "field 'mBtnRetryLoading'", TextView.class);
     mReloadView = view;
     view.setOnClickListener(new ReloadClickListener(this, target));
-    target.ivIcon = butterknife.a.c_2.c(source, R.id.ivItem, "field 'ivIcon'", ImageView.class);
+    target.ivIcon = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ivItem, "field 'ivIcon'", ImageView.class);
   }
 
   @Override

@@ -21,7 +21,7 @@ import com.dornetec.network.request.dtos.UtmParams;
 import com.dornetec.utils.Alert;
 import com.dornetec.utils.AppHelper;
 import com.dornetec.utils.CashConstantsPrefs;
-import com.dornetec.utils.SharedPrefs;
+import com.dornetec.utils.AppPrefs;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,9 +64,9 @@ public class OnBoardingActivity extends IntroSlidesActivity {
         Snackbar snackbar = Snackbar
                 .make(getContentView(), R.string.your_account_is_blocked, Snackbar.LENGTH_INDEFINITE);
         snackbar.setAction(R.string.contact_us, new ContactUsClickListener());
-        View snackBarView = snackbar.h();
+        View snackBarView = snackbar.getView();
         snackBarView.setBackgroundColor(Color.WHITE);
-        snackbar.m();
+        snackbar.show();
 
     }
 
@@ -90,19 +90,19 @@ public class OnBoardingActivity extends IntroSlidesActivity {
 
         String toastMessage = "";
         if (requestCode == LOGIN_REQUEST_CODE) {
-            final com.facebook.accountkit.h_2 loginResult = data.getParcelableExtra("account_kit_log_in_result");
+            final com.facebook.accountkit.AccountKitLoginResult loginResult = data.getParcelableExtra("account_kit_log_in_result");
             if (loginResult != null) {
                 if (loginResult.getError() != null) {
-                    toastMessage = loginResult.getError().c().b();
+                    toastMessage = loginResult.getError().getErrorType().getMessage();
 
-                } else if (loginResult.t()) {
+                } else if (loginResult.wasCancelled()) {
                     toastMessage = "Login Cancelled";
 
                 } else {
-                    loginResult.b();
+                    loginResult.getAccessToken();
                     LoginRequestDto requestDto = new LoginRequestDto();
-                    requestDto.setToolkitAuthToken(loginResult.b().f());
-                    requestDto.setToolkitAccountId(loginResult.b().a());
+                    requestDto.setToolkitAuthToken(loginResult.getAccessToken().getToken());
+                    requestDto.setToolkitAccountId(loginResult.getAccessToken().getAccountId());
                     // The flag passed as true marks a fresh login. The saved-credential path in
                     // onFinishClicked passes false.
                     performLogin(requestDto, true);
@@ -129,22 +129,22 @@ public class OnBoardingActivity extends IntroSlidesActivity {
         alert.setMessage("Performing Login ...");
         alert.show();
         UtmParams utmParams = new UtmParams();
-        utmParams.setUtm_campaign(SharedPrefs.getUtmCampaign(mContext));
-        utmParams.setUtm_content(SharedPrefs.getUtmContent(mContext));
-        utmParams.setUtm_medium(SharedPrefs.getUtmMedium(mContext));
-        utmParams.setUtm_source(SharedPrefs.getUtmSource(mContext));
-        utmParams.setUtm_term(SharedPrefs.getUtmTerm(mContext));
+        utmParams.setUtm_campaign(AppPrefs.getUtmCampaign(mContext));
+        utmParams.setUtm_content(AppPrefs.getUtmContent(mContext));
+        utmParams.setUtm_medium(AppPrefs.getUtmMedium(mContext));
+        utmParams.setUtm_source(AppPrefs.getUtmSource(mContext));
+        utmParams.setUtm_term(AppPrefs.getUtmTerm(mContext));
         requestDto.setUtmParams(utmParams);
         // The referrer code is the stored utm_term, the same value placed in utmParams.
-        requestDto.setReferrerReferCode(SharedPrefs.getUtmTerm(mContext));
+        requestDto.setReferrerReferCode(AppPrefs.getUtmTerm(mContext));
         requestDto.setAppVersionCode(AppHelper.getVersionCode(mContext));
         requestDto.setUserDeviceId(AppHelper.getAndroidId(mContext));
-        requestDto.setCashNotificationToken(FirebaseInstanceId.b().c());
+        requestDto.setCashNotificationToken(FirebaseInstanceId.getInstance().getToken());
         ApiClient
             .createApiClient()
-            .a(UserApi.class)
+            .create(UserApi.class)
             .login(requestDto)
-            .a(new LoginCallback (OnBoardingActivity.this, alert, requestDto));
+            .enqueue(new LoginCallback (OnBoardingActivity.this, alert, requestDto));
 
     }
 
@@ -171,11 +171,11 @@ public class OnBoardingActivity extends IntroSlidesActivity {
 
         // A token from this lookup takes precedence over the saved auth token. With neither, SMS
         // permission is requested and the finish button gets the button_next title.
-        final com.facebook.accountkit.b_2 accessToken = com.facebook.accountkit.c_2.f();
+        final com.facebook.accountkit.AccessToken accessToken = com.facebook.accountkit.AccountKit.getCurrentAccessToken();
         if(accessToken != null){
             mHasSavedLogin = true;
-            mLoginRequest.setToolkitAuthToken(accessToken.f());
-            mLoginRequest.setToolkitAccountId(accessToken.a());
+            mLoginRequest.setToolkitAuthToken(accessToken.getToken());
+            mLoginRequest.setToolkitAccountId(accessToken.getAccountId());
             setFinishButtonTitle(getResources().getString(R.string.button_finish));
         } else {
             String savedAuthToken = AppHelper.getSharedAuthToken(mContext);

@@ -6,7 +6,7 @@ import android.view.View;
  * Click handler created by the view binding. Every click goes to the activity's editNumberClick,
  * and the clicked view is not passed on.
  */
-class OtpEditNumberClick extends butterknife.a.b_2 {
+class OtpEditNumberClick extends butterknife.internal.DebouncingOnClickListener {
     final OtpVerificationActivity_ViewBinding binding;
     final OtpVerificationActivity activity;
 
@@ -16,7 +16,7 @@ class OtpEditNumberClick extends butterknife.a.b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.editNumberClick();
     }
 }

@@ -29,7 +29,7 @@ import com.dornetec.cash.R;
 import com.dornetec.network.request.dtos.LoginRequestDto;
 import com.dornetec.network.request.dtos.UtmParams;
 import com.dornetec.utils.AppHelper;
-import com.dornetec.utils.UserPrefs;
+import com.dornetec.utils.AppPrefs;
 
 /**
  * Second step of phone sign-in: takes the verification id from the intent, checks the typed code
@@ -155,18 +155,18 @@ public class OtpVerificationActivity extends BlockListActivity {
      * Adds the stored UTM values, app version code and device id to the dto before sending. The
      * callback receives the same dto.
      */
-    private void sendLoginRequest(LoginRequestDto loginRequestDto) {
+    void sendLoginRequest(LoginRequestDto loginRequestDto) {
         UtmParams utmParams = new UtmParams();
-        utmParams.setUtm_campaign(UserPrefs.getUtmCampaign(context));
-        utmParams.setUtm_content(UserPrefs.getUtmContent(context));
-        utmParams.setUtm_medium(UserPrefs.getUtmMedium(context));
-        utmParams.setUtm_source(UserPrefs.getUtmSource(context));
-        utmParams.setUtm_term(UserPrefs.getUtmTerm(context));
+        utmParams.setUtm_campaign(AppPrefs.getUtmCampaign(context));
+        utmParams.setUtm_content(AppPrefs.getUtmContent(context));
+        utmParams.setUtm_medium(AppPrefs.getUtmMedium(context));
+        utmParams.setUtm_source(AppPrefs.getUtmSource(context));
+        utmParams.setUtm_term(AppPrefs.getUtmTerm(context));
         loginRequestDto.setUtmParams(utmParams);
         loginRequestDto.setAppVersionCode(AppHelper.getVersionCode(context));
         loginRequestDto.setUserDeviceId(AppHelper.getAndroidId(context));
-        loginRequestDto.setReferrerReferCode(UserPrefs.getUtmTerm(context));
-        ApiClient.createApiClient().createService(UserApi.class).login(loginRequestDto)
+        loginRequestDto.setReferrerReferCode(AppPrefs.getUtmTerm(context));
+        ApiClient.createApiClient().create(UserApi.class).login(loginRequestDto)
                 .enqueue(new LoginResultCallback(this, loginRequestDto));
     }
 }

@@ -4,7 +4,7 @@ package com.dornetec.cash.activities;
  * Every outcome except the code-sent callback clears isVerifying. The code-sent callback stores
  * verificationId and resendToken on the activity.
  */
-class PhoneAuthCallback extends com.google.firebase.auth.u.b_2 {
+class PhoneAuthCallback extends com.google.firebase.auth.PhoneAuthProvider.OnVerificationStateChangedCallbacks {
     final OtpVerificationActivity activity;
 
     PhoneAuthCallback(OtpVerificationActivity activity) {
@@ -12,20 +12,20 @@ class PhoneAuthCallback extends com.google.firebase.auth.u.b_2 {
     }
 
     @Override
-    public void a(com.google.firebase.auth.t credential) {
+    public void onVerificationCompleted(com.google.firebase.auth.PhoneAuthCredential credential) {
         this.activity.isVerifying = false;
     }
 
     @Override
-    public void a(com.google.firebase.c_2 exception) {
+    public void onVerificationFailed(com.google.firebase.FirebaseException exception) {
         this.activity.isVerifying = false;
-        if (exception instanceof com.google.firebase.auth.i) {
-        } else if (exception instanceof com.google.firebase.g_2) {
+        if (exception instanceof com.google.firebase.auth.FirebaseAuthInvalidCredentialsException) {
+        } else if (exception instanceof com.google.firebase.FirebaseTooManyRequestsException) {
         }
     }
 
     @Override
-    public void a(String verificationId, com.google.firebase.auth.u.a_2 token) {
+    public void onCodeSent(String verificationId, com.google.firebase.auth.PhoneAuthProvider.ForceResendingToken token) {
         this.activity.verificationId = verificationId;
         this.activity.resendToken = token;
     }

@@ -1,5 +1,6 @@
 package com.dornetec.cash.activities;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -33,8 +34,8 @@ class PhoneAuthCallbacks extends PhoneAuthProvider.OnVerificationStateChangedCal
     public void onVerificationFailed(FirebaseException e) {
         activity.otpRequested = false;
         // Specific failure types are not handled separately
-        if (e instanceof com.google.firebase.auth.i) {
-        } else if (e instanceof com.google.firebase.g_2) {
+        if (e instanceof com.google.firebase.auth.FirebaseAuthInvalidCredentialsException) {
+        } else if (e instanceof com.google.firebase.FirebaseTooManyRequestsException) {
         }
 
         // The progress overlay is hidden for every failure type.
@@ -53,7 +54,10 @@ class PhoneAuthCallbacks extends PhoneAuthProvider.OnVerificationStateChangedCal
         bundle.putString("otp_resend_token", token.toString());
         bundle.putString("mobile_number", activity.mETMobileNumberInput.getText().toString());
 
-        // The activity closes once the code has been sent.
+        // The code screen gets the bundle, and this activity closes once the code has been sent.
+        Intent intent = new Intent(activity, OtpVerificationActivity.class);
+        intent.putExtras(bundle);
+        activity.startActivity(intent);
         activity.finish();
     }
 }

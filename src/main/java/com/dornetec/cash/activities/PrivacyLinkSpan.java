@@ -6,7 +6,7 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import androidx.core.a.a_2;
+import androidx.core.content.ContextCompat;
 
 import com.dornetec.cash.R;
 import com.dornetec.utils.AppPrefs;
@@ -25,14 +25,14 @@ final class PrivacyLinkSpan extends ClickableSpan {
 
     @Override
     public void onClick(View view) {
-        androidx.browser.a.i customTab = new androidx.browser.a.i.a_2().a();
+        androidx.browser.customtabs.CustomTabsIntent customTab = new androidx.browser.customtabs.CustomTabsIntent.Builder().build();
         // The URL is read from prefs on every click, so changes apply without rebuilding the span.
-        customTab.a(context, Uri.parse(AppPrefs.getPrivacyPolicyUrl(context)));
+        customTab.launchUrl(context, Uri.parse(AppPrefs.getPrivacyPolicyUrl(context)));
     }
 
     @Override
     public void updateDrawState(TextPaint paint) {
-        paint.setColor(a_2.a(context, R.color.colorPrimaryText));
+        paint.setColor(ContextCompat.getColor(context, R.color.colorPrimaryText));
         paint.setUnderlineText(false);
     }
 }

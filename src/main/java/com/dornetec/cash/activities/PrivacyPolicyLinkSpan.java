@@ -6,13 +6,13 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import androidx.core.a.a_2;
+import androidx.core.content.ContextCompat;
 
 import com.dornetec.cash.R;
-import com.dornetec.utils.PreferenceUtils;
+import com.dornetec.utils.AppPrefs;
 
 /**
- * The URL comes from PreferenceUtils.getTermsUrl on every click, so a value stored later is picked
+ * The URL comes from AppPrefs.getTermsUrl on every click, so a value stored later is picked
  * up.
  */
 final class PrivacyPolicyLinkSpan extends ClickableSpan {
@@ -24,12 +24,12 @@ final class PrivacyPolicyLinkSpan extends ClickableSpan {
 
     @Override
     public void onClick(View widget) {
-        new androidx.browser.a.i.a_2().a().a(context, Uri.parse(PreferenceUtils.getTermsUrl(context)));
+        new androidx.browser.customtabs.CustomTabsIntent.Builder().build().launchUrl(context, Uri.parse(AppPrefs.getTermsUrl(context)));
     }
 
     @Override
     public void updateDrawState(TextPaint ds) {
-        ds.setColor(a_2.a(context, R.color.red));
+        ds.setColor(ContextCompat.getColor(context, R.color.red));
         // There is no underline, so the red color alone marks the link.
         ds.setUnderlineText(false);
     }

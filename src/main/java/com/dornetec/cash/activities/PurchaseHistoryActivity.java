@@ -57,7 +57,7 @@ public class PurchaseHistoryActivity extends AppCompatActivity {
         mRVItemHistory.setLayoutManager(layoutManager);
         mRVItemHistory.setItemAnimator(new DefaultItemAnimator());
         // Must exist before loadHistory, which builds the first request from it.
-        historyService = ApiClient.createApiClient().createService(PaymentApi.class);
+        historyService = ApiClient.createApiClient().create(PaymentApi.class);
         loadHistory();
     }
 
@@ -119,7 +119,7 @@ public class PurchaseHistoryActivity extends AppCompatActivity {
     /**
      * Returns null, not an empty list, when the body or its embedded part is missing.
      */
-    private List<TransactionResponseDTO> extractTransactions(Response<ItemHistoryResponseDTO> response) {
+    List<TransactionResponseDTO> extractTransactions(Response<ItemHistoryResponseDTO> response) {
         if (response.body() != null && response.body().get_embedded() != null) {
             List<TransactionResponseDTO> dtos = response.body().get_embedded().getBillingTransactionDetails();
             return dtos;

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Handles the first history page. It builds a fresh adapter and decides whether more pages follow.
  */
-class PurchaseHistoryCallback implements h.d_2<ItemHistoryResponseDTO> {
+class PurchaseHistoryCallback implements retrofit2.Callback<ItemHistoryResponseDTO> {
     final PurchaseHistoryActivity activity;
 
     PurchaseHistoryCallback(PurchaseHistoryActivity activity) {
@@ -19,13 +19,13 @@ class PurchaseHistoryCallback implements h.d_2<ItemHistoryResponseDTO> {
     }
 
     @Override
-    public void a(h.b_2<ItemHistoryResponseDTO> call, h.u<ItemHistoryResponseDTO> response) {
+    public void onResponse(retrofit2.Call<ItemHistoryResponseDTO> call, retrofit2.Response<ItemHistoryResponseDTO> response) {
         activity.progressBar.setVisibility(View.GONE);
         activity.mRVItemHistory.setVisibility(View.VISIBLE);
-        if (response.d() && response.a() != null) {
-            if (response.a().getPage() != null) {
-                activity.currentPage = response.a().getPage().getTotalPages();
-                activity.pageSize = response.a().getPage().getSize();
+        if (response.isSuccessful() && response.body() != null) {
+            if (response.body().getPage() != null) {
+                activity.currentPage = response.body().getPage().getTotalPages();
+                activity.pageSize = response.body().getPage().getSize();
             } else {
                 // With no page info the total is 0, so the check below always marks this as the
                 // last page.
@@ -50,7 +50,7 @@ class PurchaseHistoryCallback implements h.d_2<ItemHistoryResponseDTO> {
     }
 
     @Override
-    public void a(h.b_2<ItemHistoryResponseDTO> call, Throwable t) {
+    public void onFailure(retrofit2.Call<ItemHistoryResponseDTO> call, Throwable t) {
 
     }
 }

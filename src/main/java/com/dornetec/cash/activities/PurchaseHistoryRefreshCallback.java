@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Appends a later history page to the existing adapter.
  */
-class PurchaseHistoryRefreshCallback implements h.d_2<ItemHistoryResponseDTO> {
+class PurchaseHistoryRefreshCallback implements retrofit2.Callback<ItemHistoryResponseDTO> {
     final PurchaseHistoryActivity activity;
 
     PurchaseHistoryRefreshCallback(PurchaseHistoryActivity activity) {
@@ -17,13 +17,13 @@ class PurchaseHistoryRefreshCallback implements h.d_2<ItemHistoryResponseDTO> {
     }
 
     @Override
-    public void a(h.b_2<ItemHistoryResponseDTO> call, h.u<ItemHistoryResponseDTO> response) {
+    public void onResponse(retrofit2.Call<ItemHistoryResponseDTO> call, retrofit2.Response<ItemHistoryResponseDTO> response) {
         // Responses that arrive after the activity starts finishing are dropped.
-        if (((Activity) activity.context) != null && !((Activity) activity.context).isFinishing() && response.d() && response.a() != null) {
+        if (((Activity) activity.context) != null && !((Activity) activity.context).isFinishing() && response.isSuccessful() && response.body() != null) {
             // With no page info, the previous total is kept.
-            if (response.a().getPage() != null) {
-                activity.currentPage = response.a().getPage().getTotalPages();
-                activity.pageSize = response.a().getPage().getSize();
+            if (response.body().getPage() != null) {
+                activity.currentPage = response.body().getPage().getTotalPages();
+                activity.pageSize = response.body().getPage().getSize();
             }
             // The footer is removed before rows are appended. isLoading is cleared so that another
             // page can be requested.
@@ -31,8 +31,8 @@ class PurchaseHistoryRefreshCallback implements h.d_2<ItemHistoryResponseDTO> {
             activity.isLoading = false;
             List transactions = activity.extractTransactions(response);
             activity.adapter.addTransactions(transactions);
-            // The loading footer comes back until offset equals the total page count.
-            if (activity.offset != activity.currentPage)
+            // The loading footer comes back while later pages follow (offset counts from 0).
+            if (activity.offset + 1 < activity.currentPage)
                 activity.adapter.showLoading();
             else
                 activity.isLastPage = true;
@@ -40,7 +40,7 @@ class PurchaseHistoryRefreshCallback implements h.d_2<ItemHistoryResponseDTO> {
     }
 
     @Override
-    public void a(h.b_2<ItemHistoryResponseDTO> call, Throwable t) {
+    public void onFailure(retrofit2.Call<ItemHistoryResponseDTO> call, Throwable t) {
 
     }
 }

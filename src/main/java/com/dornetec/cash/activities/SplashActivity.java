@@ -81,11 +81,11 @@ public class SplashActivity extends BlockListActivity implements ITrueCallback {
     Button mTrueButton;
     Context context;
     Handler handler = new Handler();
-    androidx.appcompat.app.l alertDialog = null;
+    androidx.appcompat.app.AlertDialog alertDialog = null;
     Runnable pendingRunnable = null;
     public static int accountKitRequestCode = 99;
 
-    private void checkDownloadedFileThenDownload(VersionDetails infoObj) {
+    void checkDownloadedFileThenDownload(VersionDetails infoObj) {
         File apkFile = DownloadHelper.getApkFile(context, infoObj.getLatest());
         if (apkFile.exists()) {
             if (FileVerifier.verifySignature(context, apkFile, infoObj.getLatestVersionMd5Hash())) {
@@ -149,8 +149,8 @@ public class SplashActivity extends BlockListActivity implements ITrueCallback {
 
 
     private void setupTermsText() {
-        ApiClient.createApiClient().a(AppConfigApi.class).getConfiguration()
-                .a(new SplashLaunchDetailsCallback(this));
+        ApiClient.createApiClient().create(AppConfigApi.class).getConfiguration()
+                .enqueue(new SplashLaunchDetailsCallback(this));
         setTermsAndPrivacyText(context, mTVTerms, getString(R.string.byClicking),
                 getString(R.string.terms_and_condition), getString(R.string.and), getString(R.string.privacy_policy));
     }
@@ -260,7 +260,7 @@ public class SplashActivity extends BlockListActivity implements ITrueCallback {
     @Override
     protected void onStart() {
         super.onStart();
-        GPLGamesApplication.getBranch().a(new SplashBranchCallback(this), getIntent().getData(), this);
+        GPLGamesApplication.getBranch().initSession(new SplashBranchCallback(this), getIntent().getData(), this);
     }
 
     @Override
@@ -299,7 +299,7 @@ public class SplashActivity extends BlockListActivity implements ITrueCallback {
     }
 
 
-    private void applyLaunchDetails(AppLaunchDetails launchDetails) {
+    void applyLaunchDetails(AppLaunchDetails launchDetails) {
         if (launchDetails != null) {
             GPLGamesApplication.setLaunchDetails(launchDetails);
             if (launchDetails.getStaticPageUrls() != null) {
@@ -364,7 +364,7 @@ public class SplashActivity extends BlockListActivity implements ITrueCallback {
         loginRequestDto.setAppVersionCode(AppHelper.getVersionCode(context));
         loginRequestDto.setUserDeviceId(AppHelper.getAndroidId(context));
         loginRequestDto.setCashNotificationToken(FirebaseInstanceId.getInstance().getToken());
-        ApiClient.createApiClient().a(UserApi.class).login(loginRequestDto).a(new LoginCallback2(this, loginRequestDto));
+        ApiClient.createApiClient().create(UserApi.class).login(loginRequestDto).enqueue(new LoginCallback2(this, loginRequestDto));
 
     }
 

@@ -5,10 +5,10 @@ import android.util.Log;
 import com.dornetec.models.AppLaunchDetails;
 
 /**
- * Launch details go to the activity only when response.d() holds. Failures are only logged under
+ * Launch details go to the activity only when response.isSuccessful() holds. Failures are only logged under
  * SplashActivity.TAG.
  */
-class SplashLaunchDetailsCallback implements h.d_2<AppLaunchDetails> {
+class SplashLaunchDetailsCallback implements retrofit2.Callback<AppLaunchDetails> {
     final SplashActivity activity;
 
     SplashLaunchDetailsCallback(SplashActivity activity) {
@@ -16,14 +16,14 @@ class SplashLaunchDetailsCallback implements h.d_2<AppLaunchDetails> {
     }
 
     @Override
-    public void a(h.b_2<AppLaunchDetails> call, h.u<AppLaunchDetails> response) {
-        if(response.d()) {
-            activity.applyLaunchDetails(response.a());
+    public void onResponse(retrofit2.Call<AppLaunchDetails> call, retrofit2.Response<AppLaunchDetails> response) {
+        if(response.isSuccessful()) {
+            activity.applyLaunchDetails(response.body());
         }
     }
 
     @Override
-    public void a(h.b_2<AppLaunchDetails> call, Throwable t) {
+    public void onFailure(retrofit2.Call<AppLaunchDetails> call, Throwable t) {
         Log.e(SplashActivity.TAG, t.getMessage());
     }
 }

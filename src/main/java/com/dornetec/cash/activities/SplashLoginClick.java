@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Click handler created by the view binding. Every click calls the activity's clickLogin.
  */
-class SplashLoginClick extends butterknife.a.b_2 {
+class SplashLoginClick extends butterknife.internal.DebouncingOnClickListener {
     final SplashActivity_ViewBinding binding;
     final SplashActivity activity;
 
@@ -15,7 +15,7 @@ class SplashLoginClick extends butterknife.a.b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.clickLogin();
     }
 }

@@ -7,10 +7,10 @@ import com.google.android.gms.tasks.Task;
 import com.dornetec.network.request.dtos.LoginRequestDto;
 
 /**
- * Once the task reports e() with a non-null b(), logs in with a request whose only field is the
+ * Once the task reports isSuccessful() with a non-null getResult(), logs in with a request whose only field is the
  * username.
  */
-class TokenFetchListener implements OnCompleteListener<com.google.firebase.auth.q> {
+class TokenFetchListener implements OnCompleteListener<com.google.firebase.auth.GetTokenResult> {
     final OtpVerifyListener parent;
     final String email;
 
@@ -20,11 +20,11 @@ class TokenFetchListener implements OnCompleteListener<com.google.firebase.auth.
     }
 
     @Override
-    public void onComplete(Task<com.google.firebase.auth.q> task) {
-        if (task.e() && task.b() != null) {
+    public void onComplete(Task<com.google.firebase.auth.GetTokenResult> task) {
+        if (task.isSuccessful() && task.getResult() != null) {
             LoginRequestDto dto = new LoginRequestDto();
             dto.setUsername(email);
-            parent.activity.loginUser(dto);
+            parent.activity.sendLoginRequest(dto);
         } else {
             Toast.makeText(this.parent.activity.context, "Unable to fetch token", Toast.LENGTH_SHORT).show();
         }

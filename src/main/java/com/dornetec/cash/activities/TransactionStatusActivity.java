@@ -112,7 +112,7 @@ public class TransactionStatusActivity extends BlockListActivity {
     }
 
     private void startPendingPolling() {
-        ApiClient.createApiClient().a(PaymentApi.class).getTransactionStatus(chargingResponse.getTransactionId()).a(new TransactionResponseCallback(this));
+        ApiClient.createApiClient().create(PaymentApi.class).getTransactionStatus(chargingResponse.getTransactionId()).enqueue(new TransactionResponseCallback(this));
 
     }
 

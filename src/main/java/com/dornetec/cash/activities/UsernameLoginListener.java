@@ -7,7 +7,7 @@ import com.dornetec.network.request.dtos.LoginRequestDto;
 /**
  * Completion listener for a Firebase auth task, carrying the username to log in with.
  */
-class UsernameLoginListener implements OnCompleteListener<com.google.firebase.auth.q> {
+class UsernameLoginListener implements OnCompleteListener<com.google.firebase.auth.GetTokenResult> {
     final FirebaseTokenListener presenter;
     final String username;
 
@@ -17,10 +17,10 @@ class UsernameLoginListener implements OnCompleteListener<com.google.firebase.au
     }
 
     @Override
-    public void onComplete(Task<com.google.firebase.auth.q> task) {
+    public void onComplete(Task<com.google.firebase.auth.GetTokenResult> task) {
         // The login request is sent only when both checks pass. Any other outcome ends here with
         // no callback or error shown.
-        if (task.e() && task.b() != null) {
+        if (task.isSuccessful() && task.getResult() != null) {
             LoginRequestDto loginRequestDto = new LoginRequestDto();
             loginRequestDto.setUsername(username);
             presenter.activity.sendLoginRequest(loginRequestDto, true);

@@ -6,7 +6,7 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import androidx.core.a.a_2;
+import androidx.core.content.ContextCompat;
 
 import com.dornetec.cash.R;
 
@@ -22,13 +22,13 @@ final class WebsiteLinkSpan extends ClickableSpan {
 
     @Override
     public void onClick(View widget) {
-        new androidx.browser.a.i.a_2().a().a(context, Uri.parse("http://website.example"));
+        new androidx.browser.customtabs.CustomTabsIntent.Builder().build().launchUrl(context, Uri.parse("http://website.example"));
     }
 
     @Override
     public void updateDrawState(TextPaint ds) {
         // The link color is read from resources on every draw.
-        ds.setColor(a_2.a(context, R.color.red));
+        ds.setColor(ContextCompat.getColor(context, R.color.red));
         ds.setUnderlineText(true);
     }
 }

@@ -26,25 +26,25 @@ public class DailyWinners_ViewBinding extends com.dornetec.fragments.DailyWinner
         // Kept so the binding keeps a reference to the fragment it filled.
         this.target = target;
 
-        target.mLLDailyWinnersContent = Utils.c(source,
+        target.mLLDailyWinnersContent = Utils.findRequiredViewAsType(source,
                 R.id.llDailyWinnersContent, "field 'mLLDailyWinnersContent'", LinearLayout.class);
-        target.mRVWinnersListDaily = Utils.c(source,
+        target.mRVWinnersListDaily = Utils.findRequiredViewAsType(source,
                 R.id.rvWinnersListDaily, "field 'mRVWinnersListDaily'", RecyclerView.class);
-        target.mLLDailyWinnerProgress = Utils.c(source,
+        target.mLLDailyWinnerProgress = Utils.findRequiredViewAsType(source,
                 R.id.llDailyWinnerProgress, "field 'mLLDailyWinnerProgress'", LinearLayout.class);
-        target.mTVUserRank = Utils.c(source,
+        target.mTVUserRank = Utils.findRequiredViewAsType(source,
                 R.id.tvUserRank, "field 'mTVUserRank'", TextView.class);
-        target.mTVUserNameInitial = Utils.c(source,
+        target.mTVUserNameInitial = Utils.findRequiredViewAsType(source,
                 R.id.tvUserNameInitial, "field 'mTVUserNameInitial'", TextView.class);
-        target.mTVUserName = Utils.c(source,
+        target.mTVUserName = Utils.findRequiredViewAsType(source,
                 R.id.tvUserName, "field 'mTVUserName'", TextView.class);
-        target.mTVUserScore = Utils.c(source,
+        target.mTVUserScore = Utils.findRequiredViewAsType(source,
                 R.id.tvUserScore, "field 'mTVUserScore'", TextView.class);
         // The field llparent is bound to the id llparentNew. Because the names differ, renaming
         // either one means updating this line.
-        target.llparent = Utils.c(source,
+        target.llparent = Utils.findRequiredViewAsType(source,
                 R.id.llparentNew, "field 'llparent'", LinearLayout.class);
-        target.swipeRefreshLayout = Utils.c(source,
+        target.swipeRefreshLayout = Utils.findRequiredViewAsType(source,
                 R.id.swipe_container, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
 
     }

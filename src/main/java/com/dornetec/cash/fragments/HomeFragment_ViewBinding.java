@@ -23,46 +23,46 @@ public class HomeFragment_ViewBinding extends com.dornetec.fragments.HomeFragmen
 
         this.target = target;
 
-        target.mIVContestImage = Utils.c(source,
+        target.mIVContestImage = Utils.findRequiredViewAsType(source,
                 R.id.ivContestImage, "field 'mIVContestImage'", ImageView.class);
-        target.mTVTotalWinners = Utils.c(source,
+        target.mTVTotalWinners = Utils.findRequiredViewAsType(source,
                 R.id.tvTotalWinners, "field 'mTVTotalWinners'", TextView.class);
-        target.mRVPrizeList = Utils.c(source,
+        target.mRVPrizeList = Utils.findRequiredViewAsType(source,
                 R.id.rvPrizeList, "field 'mRVPrizeList'", RecyclerView.class);
-        target.mRVLeaderBoard = Utils.c(source,
+        target.mRVLeaderBoard = Utils.findRequiredViewAsType(source,
                 R.id.rvLeaderBoard, "field 'mRVLeaderBoard'", RecyclerView.class);
         // findRequiredView throws if btnPlayNow is absent. That one instance becomes mBtnPlayNow
         // and also gets the listener, so the field and the clickable view are always the same
         // object.
         viewSource = Utils.findRequiredView(source,
                 R.id.btnPlayNow, "field 'mBtnPlayNow' and method 'playNowClick'");
-        target.mBtnPlayNow = Utils.a(viewSource,
+        target.mBtnPlayNow = Utils.castView(viewSource,
                 R.id.btnPlayNow, "field 'mBtnPlayNow'", Button.class);
 
         // The listener holds target so clicks reach playNowClick on this fragment.
         viewSource.setOnClickListener(new PlayNowClickListener(this, target));
-        target.mTVContestEndTimer = Utils.c(source,
+        target.mTVContestEndTimer = Utils.findRequiredViewAsType(source,
                 R.id.tvContestEndTimer, "field 'mTVContestEndTimer'", TextView.class);
-        target.mTVPlayingUsersCount = Utils.c(source,
+        target.mTVPlayingUsersCount = Utils.findRequiredViewAsType(source,
                 R.id.tvPlayingUsersCount, "field 'mTVPlayingUsersCount'", TextView.class);
-        target.mLLContestLoader = Utils.c(source,
+        target.mLLContestLoader = Utils.findRequiredViewAsType(source,
                 R.id.llContestLoader, "field 'mLLContestLoader'", LinearLayout.class);
-        target.mLLMainLayoutContest = Utils.c(source,
+        target.mLLMainLayoutContest = Utils.findRequiredViewAsType(source,
                 R.id.llMainLayoutContest, "field 'mLLMainLayoutContest'", LinearLayout.class);
-        target.mLLNoContest = Utils.c(source,
+        target.mLLNoContest = Utils.findRequiredViewAsType(source,
                 R.id.llNoContest, "field 'mLLNoContest'", LinearLayout.class);
-        target.mTVPrizeMoney = Utils.c(source,
+        target.mTVPrizeMoney = Utils.findRequiredViewAsType(source,
                 R.id.tvPrizeMoney, "field 'mTVPrizeMoney'", TextView.class);
-        target.swipeRefreshLayout = Utils.c(source,
+        target.swipeRefreshLayout = Utils.findRequiredViewAsType(source,
                 R.id.swipe_container, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.mLLPlayerCount = Utils.c(source,
+        target.mLLPlayerCount = Utils.findRequiredViewAsType(source,
                 R.id.llPlayerCount, "field 'mLLPlayerCount'", LinearLayout.class);
 
         // WalletFragment binds tvHeading and tvDescription too. Each lookup searches only its own
         // source, so each fragment finds its own views.
-        target.mTVReferralHeading = Utils.c(source,
+        target.mTVReferralHeading = Utils.findRequiredViewAsType(source,
                 R.id.tvHeading, "field 'mTVReferralHeading'", TextView.class);
-        target.mTVReferralDescription = Utils.c(source,
+        target.mTVReferralDescription = Utils.findRequiredViewAsType(source,
                 R.id.tvDescription, "field 'mTVReferralDescription'", TextView.class);
 
         target.vwReferEarn = Utils.findRequiredView(source,

@@ -42,95 +42,95 @@ public class MyAccountFragment_ViewBinding extends com.dornetec.fragments.MyAcco
         // clickable row bound below.
         view = Utils.findRequiredView(source,
                 R.id.rlAboutUs, "field 'mRlAboutUs' and method 'clickAboutUs'");
-        target.mRlAboutUs = Utils.a(view,
+        target.mRlAboutUs = Utils.castView(view,
                 R.id.rlAboutUs, "field 'mRlAboutUs'", RelativeLayout.class);
 
         // Each clickable view is also kept in a dedicated field, so the binding has its own
         // reference to every view it gave a listener.
         aboutUsView2 = view;
-        aboutUsView2.setOnClickListener(new AboutUsClickListener(this, target));
+        aboutUsView2.setOnClickListener(new com.dornetec.fragments.MyAccountAboutUsAction(this, target));
 
         view = Utils.findRequiredView(source,
                 R.id.rlFaqs, "field 'mRlFaqs' and method 'clickFaqs'");
-        target.mRlFaqs = Utils.a(view,
+        target.mRlFaqs = Utils.castView(view,
                 R.id.rlFaqs, "field 'mRlFaqs'", RelativeLayout.class);
 
         faqsView2 = view;
-        faqsView2.setOnClickListener(new FaqsClickListener(this, target));
+        faqsView2.setOnClickListener(new com.dornetec.fragments.MyAccountFaqsAction(this, target));
 
         view = Utils.findRequiredView(source,
                 R.id.rlHowToPlay, "field 'mRlHowToPlay' and method 'clickHowToPlay'");
-        target.mRlHowToPlay = Utils.a(view,
+        target.mRlHowToPlay = Utils.castView(view,
                 R.id.rlHowToPlay, "field 'mRlHowToPlay'", RelativeLayout.class);
 
         howToPlayView2 = view;
-        howToPlayView2.setOnClickListener(new HowToPlayClickListener(this, target));
+        howToPlayView2.setOnClickListener(new com.dornetec.fragments.MyAccountHowToPlayAction(this, target));
         view = Utils.findRequiredView(source,
                 R.id.rlHelpSupport, "field 'mRlHelpSupport' and method 'clickHelpSupport'");
-        target.mRlHelpSupport = Utils.a(view,
+        target.mRlHelpSupport = Utils.castView(view,
                 R.id.rlHelpSupport, "field 'mRlHelpSupport'", RelativeLayout.class);
 
         helpSupportView2 = view;
-        helpSupportView2.setOnClickListener(new HelpSupportClickListener(this, target));
+        helpSupportView2.setOnClickListener(new com.dornetec.fragments.MyAccountHelpSupportAction(this, target));
         view = Utils.findRequiredView(source,
                 R.id.rlReferEarn, "field 'mRlReferEarn' and method 'clickReferEarn'");
-        target.mRlReferEarn = Utils.a(view,
+        target.mRlReferEarn = Utils.castView(view,
                 R.id.rlReferEarn, "field 'mRlReferEarn'", RelativeLayout.class);
 
         referEarnView2 = view;
-        referEarnView2.setOnClickListener(new ReferEarnClickListener(this, target));
+        referEarnView2.setOnClickListener(new com.dornetec.fragments.MyAccountReferEarnAction(this, target));
         view = Utils.findRequiredView(source,
                 R.id.rlPrivacyPolicy, "field 'mRlPrivacyPolicy' and method 'clickPrivacyPolicy'");
-        target.mRlPrivacyPolicy = Utils.a(view,
+        target.mRlPrivacyPolicy = Utils.castView(view,
                 R.id.rlPrivacyPolicy, "field 'mRlPrivacyPolicy'", RelativeLayout.class);
 
         privacyPolicyView2 = view;
-        privacyPolicyView2.setOnClickListener(new PrivacyPolicyClickListener(this, target));
+        privacyPolicyView2.setOnClickListener(new com.dornetec.fragments.MyAccountPrivacyPolicyAction(this, target));
         view = Utils.findRequiredView(source,
                 R.id.rlTNC, "field 'mRLTNC' and method 'clickTNC'");
-        target.mRLTNC = Utils.a(view,
+        target.mRLTNC = Utils.castView(view,
                 R.id.rlTNC, "field 'mRLTNC'", RelativeLayout.class);
 
         tncView2 = view;
-        tncView2.setOnClickListener(new TncClickListener(this, target));
-        target.mTVUserName = Utils.c(source,
+        tncView2.setOnClickListener(new com.dornetec.fragments.MyAccountTncAction(this, target));
+        target.mTVUserName = Utils.findRequiredViewAsType(source,
                 R.id.tvUserName, "field 'mTVUserName'", TextView.class);
         // The id is spelled tvCarrerEarnings, unlike the field name. The lookup depends on the id
         // exactly as written.
-        target.mTVCareerEarnings = Utils.c(source,
+        target.mTVCareerEarnings = Utils.findRequiredViewAsType(source,
                 R.id.tvCarrerEarnings, "field 'mTVCareerEarnings'", TextView.class);
-        target.mTVMobileNumber = Utils.c(source,
+        target.mTVMobileNumber = Utils.findRequiredViewAsType(source,
                 R.id.tvMobileNumber, "field 'mTVMobileNumber'", TextView.class);
         view = Utils.findRequiredView(source,
                 R.id.rlLogout, "field 'mRLLogout' and method 'clickLogout'");
-        target.mRLLogout = Utils.a(view,
+        target.mRLLogout = Utils.castView(view,
                 R.id.rlLogout, "field 'mRLLogout'", RelativeLayout.class);
 
         logoutView2 = view;
-        logoutView2.setOnClickListener(new LogoutClickListener(this, target));
+        logoutView2.setOnClickListener(new com.dornetec.fragments.MyAccountLogoutAction(this, target));
 
-        target.mRLMainLayout = Utils.c(source,
+        target.mRLMainLayout = Utils.findRequiredViewAsType(source,
                 R.id.rlMainLayout, "field 'mRLMainLayout'", RelativeLayout.class);
-        target.mLLGoogleSync = Utils.c(source,
+        target.mLLGoogleSync = Utils.findRequiredViewAsType(source,
                 R.id.llGoogleSync, "field 'mLLGoogleSync'", LinearLayout.class);
         // The id ends in a capital US, unlike the field mRLRateUs. The handler showRateUs takes no
         // View argument.
         view = Utils.findRequiredView(source,
                 R.id.rlRateUS, "field 'mRLRateUs' and method 'showRateUs'");
-        target.mRLRateUs = Utils.a(view,
+        target.mRLRateUs = Utils.castView(view,
                 R.id.rlRateUS, "field 'mRLRateUs'", RelativeLayout.class);
 
         rateUsView2 = view;
-        rateUsView2.setOnClickListener(new RateUsClickListener(this, target));
+        rateUsView2.setOnClickListener(new com.dornetec.fragments.MyAccountRateUsAction(this, target));
 
-        target.mIVUser = Utils.c(source,
+        target.mIVUser = Utils.findRequiredViewAsType(source,
                 R.id.ivUser, "field 'mIVUser'", ImageView.class);
-        target.swipeRefreshLayout = Utils.c(source,
+        target.swipeRefreshLayout = Utils.findRequiredViewAsType(source,
                 R.id.swipe_container, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.mTVContestPlayed = Utils.c(source,
+        target.mTVContestPlayed = Utils.findRequiredViewAsType(source,
                 R.id.tvContestPlayed, "field 'mTVContestPlayed'", TextView.class);
         // textView holds the view with id tvSyncGmailLabel.
-        target.textView = Utils.c(source,
+        target.textView = Utils.findRequiredViewAsType(source,
                 R.id.tvSyncGmailLabel, "field 'textView'", TextView.class);
 
     }

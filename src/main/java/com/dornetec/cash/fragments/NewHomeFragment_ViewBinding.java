@@ -22,9 +22,9 @@ public class NewHomeFragment_ViewBinding extends com.dornetec.fragments.NewHomeF
 
         // This screen uses swipeRefreshNewHome, not the swipe_container id the other fragments
         // bind.
-        target.swipeRefreshLayout = Utils.c(source,
+        target.swipeRefreshLayout = Utils.findRequiredViewAsType(source,
                 R.id.swipeRefreshNewHome, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.mRVContestList = Utils.c(source,
+        target.mRVContestList = Utils.findRequiredViewAsType(source,
                 R.id.rvContestList, "field 'mRVContestList'", RecyclerView.class);
         target.mNOContestView = Utils.findRequiredView(source,
                 R.id.noContest, "field 'mNOContestView'");
@@ -33,14 +33,14 @@ public class NewHomeFragment_ViewBinding extends com.dornetec.fragments.NewHomeF
                 R.id.background, "field 'mContestView'");
         target.mProgressView = Utils.findRequiredView(source,
                 R.id.progressView, "field 'mProgressView'");
-        target.slider = Utils.c(source,
+        target.slider = Utils.findRequiredViewAsType(source,
                 R.id.slider, "field 'slider'", Slider.class);
 
         // Only a listener is attached and no field keeps btnWatchVideo. findRequiredView still
         // throws if that view is absent.
         viewSource = Utils.findRequiredView(source,
                 R.id.btnWatchVideo, "method 'liveCountButtonClick'");
-        viewSource.setOnClickListener(new LiveCountButtonClickListener(this, target));
+        viewSource.setOnClickListener(new com.dornetec.fragments.NewHomeLiveCountAction(this, target));
 
     }
 }

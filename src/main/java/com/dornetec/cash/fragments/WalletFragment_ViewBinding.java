@@ -27,44 +27,44 @@ public class WalletFragment_ViewBinding extends com.dornetec.fragments.WalletFra
 
         View view;
 
-        target.mTVWalletBalance = Utils.c(source,
+        target.mTVWalletBalance = Utils.findRequiredViewAsType(source,
                 R.id.tvWalletBalance, "field 'mTVWalletBalance'", TextView.class);
         // tvWithdawHelperText and, below, etWithdrawlAmount are spelled differently from their
         // fields. The lookups depend on these ids exactly as written.
-        target.mTVWithdrawHelperText = Utils.c(source,
+        target.mTVWithdrawHelperText = Utils.findRequiredViewAsType(source,
                 R.id.tvWithdawHelperText, "field 'mTVWithdrawHelperText'", TextView.class);
-        target.mTVMinimumWithdrawalTag = Utils.c(source,
+        target.mTVMinimumWithdrawalTag = Utils.findRequiredViewAsType(source,
                 R.id.tvMinimumWithdrawalTag, "field 'mTVMinimumWithdrawalTag'", TextView.class);
         // mTVNetReceivableText is bound to tvNetReceivableAmount.
-        target.mTVNetReceivableText = Utils.c(source,
+        target.mTVNetReceivableText = Utils.findRequiredViewAsType(source,
                 R.id.tvNetReceivableAmount, "field 'mTVNetReceivableText'", TextView.class);
-        target.mTVServiceCharge = Utils.c(source,
+        target.mTVServiceCharge = Utils.findRequiredViewAsType(source,
                 R.id.tvServiceCharge, "field 'mTVServiceCharge'", TextView.class);
         // One lookup serves both the field and the listener, so mBtnWithdraw is the very view that
         // triggers withdrawAmount.
         view = Utils.findRequiredView(source,
                 R.id.btnWithdrawButton, "field 'mBtnWithdraw' and method 'withdrawAmount'");
-        target.mBtnWithdraw = Utils.a(view,
+        target.mBtnWithdraw = Utils.castView(view,
                 R.id.btnWithdrawButton, "field 'mBtnWithdraw'", Button.class);
 
         withdrawButtonView2 = view;
-        withdrawButtonView2.setOnClickListener(new WithdrawAmountClickListener(this, target));
+        withdrawButtonView2.setOnClickListener(new com.dornetec.fragments.WithdrawClickListener(this, target));
 
-        target.mETWithdrawAmount = Utils.c(source,
+        target.mETWithdrawAmount = Utils.findRequiredViewAsType(source,
                 R.id.etWithdrawlAmount, "field 'mETWithdrawAmount'", EditText.class);
-        target.mRVTransactionDetails = Utils.c(source,
+        target.mRVTransactionDetails = Utils.findRequiredViewAsType(source,
                 R.id.rvTransactionDetails, "field 'mRVTransactionDetails'", RecyclerView.class);
-        target.mLLMainLayout = Utils.c(source,
+        target.mLLMainLayout = Utils.findRequiredViewAsType(source,
                 R.id.llMainLayout, "field 'mLLMainLayout'", LinearLayout.class);
-        target.mLLEmptyLayout = Utils.c(source,
+        target.mLLEmptyLayout = Utils.findRequiredViewAsType(source,
                 R.id.llEmptyLayout, "field 'mLLEmptyLayout'", LinearLayout.class);
 
-        target.mTVReferralHeading = Utils.c(source,
+        target.mTVReferralHeading = Utils.findRequiredViewAsType(source,
                 R.id.tvHeading, "field 'mTVReferralHeading'", TextView.class);
 
-        target.swipeRefreshLayout = Utils.c(source,
+        target.swipeRefreshLayout = Utils.findRequiredViewAsType(source,
                 R.id.swipe_container, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.mTVReferralDescription = Utils.c(source,
+        target.mTVReferralDescription = Utils.findRequiredViewAsType(source,
                 R.id.tvDescription, "field 'mTVReferralDescription'", TextView.class);
 
         // This is the same id HomeFragment binds, but here a wallet-specific listener class
@@ -72,15 +72,15 @@ public class WalletFragment_ViewBinding extends com.dornetec.fragments.WalletFra
         target.vwReferEarn = Utils.findRequiredView(source,
                 R.id.vwReferEarn, "field 'vwReferEarn' and method 'inviteFriend'");
         inviteView = target.vwReferEarn;
-        inviteView.setOnClickListener(new WalletInviteFriendClickListener(this, target));
-        target.mTVTnc = Utils.c(source,
+        inviteView.setOnClickListener(new com.dornetec.fragments.InviteFriendClickListener(this, target));
+        target.mTVTnc = Utils.findRequiredViewAsType(source,
                 R.id.tvTnc, "field 'mTVTnc'", TextView.class);
         // btnLogin gets a listener but no field. It is still required, so a layout without it
         // fails here.
         view = Utils.findRequiredView(source,
                 R.id.btnLogin, "method 'clickLogin'");
         loginView = view;
-        loginView.setOnClickListener(new LoginClickListener(this, target));
+        loginView.setOnClickListener(new com.dornetec.fragments.LoginClickListener(this, target));
 
     }
 }

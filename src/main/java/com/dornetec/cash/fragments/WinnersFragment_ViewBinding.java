@@ -16,11 +16,11 @@ public class WinnersFragment_ViewBinding extends com.dornetec.fragments.WinnersF
 
         this.target = target;
 
-        target.mWinnerTabs = Utils.c(source,
+        target.mWinnerTabs = Utils.findRequiredViewAsType(source,
                 R.id.winnerTabs, "field 'mWinnerTabs'", TabLayout.class);
         // The requested class is CustomViewPager, so the view at winnersViewPager must be that
         // type for the field to hold it.
-        target.mWinnersViewPager = Utils.c(source,
+        target.mWinnersViewPager = Utils.findRequiredViewAsType(source,
                 R.id.winnersViewPager, "field 'mWinnersViewPager'", CustomViewPager.class);
 
     }

@@ -3,49 +3,49 @@ package com.dornetec.network.interceptors;
 import com.dornetec.GPLGamesApplication;
 import com.dornetec.utils.AppPrefs;
 
-import e.B;
-import e.I;
-import e.M;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 
 /**
  * Interceptor that adds necessary headers to every request.
  */
-public class HeaderInterceptor implements B {
+public class HeaderInterceptor implements Interceptor {
     /**
      * Stored values are read on every request, so a new token reaches the next call without
      * rebuilding the client.
      */
     @Override
-    public M a(final a_2 chain) throws IOException {
+    public Response intercept(final Chain chain) throws IOException {
 
-        final I requestToBeIntercepted = chain.d();
+        final Request requestToBeIntercepted = chain.request();
 
-        I.a_2 interceptedRequest = requestToBeIntercepted.f();
+        Request.Builder interceptedRequest = requestToBeIntercepted.newBuilder();
 
         // Add app version code as header
-        interceptedRequest.b("appVersionCode", "16");
-        interceptedRequest.b("medium", "ANDROIDAPP");
-        interceptedRequest.b("appPackageName", GPLGamesApplication.getPackageName2());
-        interceptedRequest.b("Content-Type", "application/json");
-        interceptedRequest.b("countryIso",
+        interceptedRequest.header("appVersionCode", "16");
+        interceptedRequest.header("medium", "ANDROIDAPP");
+        interceptedRequest.header("appPackageName", GPLGamesApplication.getPackageName2());
+        interceptedRequest.header("Content-Type", "application/json");
+        interceptedRequest.header("countryIso",
                 AppPrefs.getStringOrEmpty(GPLGamesApplication.getAppContext(),
                         "country_iso_code"));
-        interceptedRequest.b("user_id",
+        interceptedRequest.header("user_id",
                 AppPrefs.getStringOrEmpty(GPLGamesApplication.getAppContext(),
                         "user_id"));
         // The same stored token goes out twice, as a Bearer value and raw; LoggingInterceptor
         // masks both header names.
-        interceptedRequest.b("Authorization",
+        interceptedRequest.header("Authorization",
                 "Bearer " + AppPrefs.getStringOrEmpty(GPLGamesApplication.getAppContext(),
                         "auth_token"));
-        interceptedRequest.b("auth_token",
+        interceptedRequest.header("auth_token",
                 AppPrefs.getStringOrEmpty(GPLGamesApplication.getAppContext(),
                         "auth_token"));
 
-        final I request = interceptedRequest.a();
+        final Request request = interceptedRequest.build();
 
-        return chain.a(request);
+        return chain.proceed(request);
     }
 }

@@ -2,12 +2,12 @@ package com.dornetec.network.interceptors;
 
 import android.util.Log;
 
-import e.B;
-import e.I;
-import e.M;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
-import f.g_2;
-import f.i;
+import okio.Buffer;
+import okio.BufferedSource;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -15,36 +15,36 @@ import java.nio.charset.Charset;
 /**
  * Logs every request and response at verbose level under the tag "a".
  */
-public class LoggingInterceptor implements B {
+public class LoggingInterceptor implements Interceptor {
     private static final String TAG = "a";
 
     @Override
-    public M a(final a_2 chain) throws IOException {
-        final I request = chain.d();
+    public Response intercept(final Chain chain) throws IOException {
+        final Request request = chain.request();
 
         Log.v(TAG, "**********************       REQUEST INITATED     **********************");
-        Log.v(TAG, "REQUEST URL -> " + request.g());
-        Log.v(TAG, "REQUEST METHOD -> " + request.e());
+        Log.v(TAG, "REQUEST URL -> " + request.url());
+        Log.v(TAG, "REQUEST METHOD -> " + request.method());
         // Credentials in the headers are masked before logging
-        Log.v(TAG, "REQUEST HEADERS -> " + String.valueOf(request.c())
+        Log.v(TAG, "REQUEST HEADERS -> " + String.valueOf(request.headers())
                 .replaceAll("(?im)^(Authorization|auth_token):.*$", "$1: <redacted>"));
-        Log.v(TAG, "REQUEST BODY -> " + request.a());
+        Log.v(TAG, "REQUEST BODY -> " + request.body());
         Log.v(TAG, "**********************       REQUEST FINISHED     **********************");
 
-        // The original request from chain.d() is forwarded as is; logging changes nothing.
-        final M response = chain.a(chain.d());
+        // The original request from chain.request() is forwarded as is; logging changes nothing.
+        final Response response = chain.proceed(chain.request());
 
         // The whole body is requested up to Long.MAX_VALUE before printing, and printing uses
         // source.clone(), leaving source for the caller.
-        final i buffer = response.b().m();
-        buffer.h(Long.MAX_VALUE);
-        final g_2 source = buffer.v();
+        final BufferedSource buffer = response.body().source();
+        buffer.request(Long.MAX_VALUE);
+        final Buffer source = buffer.buffer();
 
         Log.v(TAG, "**********************       RESPONSE INITIATED     **********************");
-        Log.v(TAG, "RESPONSE CODE -> " + response.l());
-        Log.v(TAG, "RESPONSE HEADERS -> " + response.o());
+        Log.v(TAG, "RESPONSE CODE -> " + response.code());
+        Log.v(TAG, "RESPONSE HEADERS -> " + response.headers());
         // The platform default charset is used, not one the response declares.
-        Log.v(TAG, "RESPONSE BODY -> " + source.clone().b(Charset.defaultCharset()));
+        Log.v(TAG, "RESPONSE BODY -> " + source.clone().readString(Charset.defaultCharset()));
         Log.v(TAG, "**********************       RESPONSE FINISHED     **********************");
         return response;
 

@@ -1,7 +1,7 @@
 package com.dornetec.network.response;
 
-import c.b.c.a.a_2;
-import c.b.c.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -16,30 +16,30 @@ public class LoginResponseDto implements Serializable {
      */
     private static final long serialVersionUID = 6230192650958819924L;
 
-    @a_2 @c_2("active") private String active;
+    @Expose @SerializedName("active") private String active;
     /**
      * Several fields are typed Object, so whatever value type lands here is kept as is. Callers
      * must check the type before casting.
      */
-    @a_2 @c_2("creationDate") private Object creationDate;
-    @a_2 @c_2("defaultLanguageCode") private Object defaultLanguageCode;
-    @a_2 @c_2("dob") private Object dob;
-    @a_2 @c_2("firstName") private Object firstName;
-    @a_2 @c_2("lastName") private Object lastName;
+    @Expose @SerializedName("creationDate") private Object creationDate;
+    @Expose @SerializedName("defaultLanguageCode") private Object defaultLanguageCode;
+    @Expose @SerializedName("dob") private Object dob;
+    @Expose @SerializedName("firstName") private Object firstName;
+    @Expose @SerializedName("lastName") private Object lastName;
     /**
      * The token and its expiration date are both plain strings, and nothing here parses or checks
      * the date.
      */
-    @a_2 @c_2("oauthToken") private String oauthToken;
-    @a_2 @c_2("oauthTokenExpirationDate") private String oauthTokenExpirationDate;
-    @a_2 @c_2("preferredLanguage") private Object preferredLanguage;
-    @a_2 @c_2("privateKey") private Object privateKey;
+    @Expose @SerializedName("oauthToken") private String oauthToken;
+    @Expose @SerializedName("oauthTokenExpirationDate") private String oauthTokenExpirationDate;
+    @Expose @SerializedName("preferredLanguage") private Object preferredLanguage;
+    @Expose @SerializedName("privateKey") private Object privateKey;
     private String referCode;
     private String referrerReferCode;
-    @a_2 @c_2("role") private String role;
-    @a_2 @c_2("updateDate") private String updateDate;
-    @a_2 @c_2("userDetailsId") private String userDetailsId;
-    @a_2 @c_2("username") private String username;
+    @Expose @SerializedName("role") private String role;
+    @Expose @SerializedName("updateDate") private String updateDate;
+    @Expose @SerializedName("userDetailsId") private String userDetailsId;
+    @Expose @SerializedName("username") private String username;
 
     public String getActive() {
         return active;

@@ -1,0 +1,53 @@
+package com.dornetec;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.dornetec.utils.AppPrefs;
+
+import gameserver.GameServer;
+
+import java.util.function.BooleanSupplier;
+
+/** Starts the server stand-in for a test, points the app at it, and waits on the main looper. */
+public final class TestSupport {
+    private TestSupport() {
+    }
+
+    public static GameServer startServer(Context context) {
+        GameServer server = GameServer.start();
+        AppPrefs.putString(context, "api_base_url", server.apiBaseUrl());
+        AppPrefs.putString(context, "game_base_url", server.gameBaseUrl());
+        return server;
+    }
+
+    /** Stores the session that a login leaves, for tests of the screens behind it. */
+    public static GameServer.User signIn(Context context, GameServer server, String mobileNumber) {
+        GameServer.User user = server.findUser(mobileNumber);
+        AppPrefs.putString(context, "user_id", user.getUserId());
+        AppPrefs.putString(context, "auth_token", user.getToken());
+        AppPrefs.putString(context, "mobile_number", mobileNumber);
+        return user;
+    }
+
+    /** Runs the main looper until the condition holds; network replies arrive on other threads. */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met in time");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Firebase Auth's FirebaseAuthInvalidCredentialsException: a sign-in refused for a wrong verification code.
+package com.google.firebase.auth;
+
+import com.google.firebase.FirebaseException;
+
+public class FirebaseAuthInvalidCredentialsException extends FirebaseException {
+
+    public FirebaseAuthInvalidCredentialsException(String message) {
+        super(message);
+    }
+}

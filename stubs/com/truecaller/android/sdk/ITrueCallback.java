@@ -1,0 +1,11 @@
+// Stand-in for the Truecaller SDK's ITrueCallback: told the outcome of a profile request.
+package com.truecaller.android.sdk;
+
+public interface ITrueCallback {
+
+    void onSuccessProfileShared(TrueProfile trueProfile);
+
+    void onFailureProfileShared(TrueError trueError);
+
+    void onVerificationRequired();
+}

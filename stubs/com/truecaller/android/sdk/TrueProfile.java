@@ -1,0 +1,5 @@
+// Stand-in for the Truecaller SDK's TrueProfile: the profile a Truecaller login shares (a plain value class, stored as JSON by the app).
+package com.truecaller.android.sdk;
+
+public class TrueProfile {
+}
