@@ -1069,6 +1069,7 @@ public final class GameServer {
         version.latestReleaseUrl = root + "/downloads/app-16.apk";
         version.latestVersionMd5Hash = "d41d8cd98f00b204e9800998ecf8427e";
         version.fileSize = 0;
+        version.rootAllowed = true;
         launchDetails.adNetworkConfig = ads;
         launchDetails.blockPackageList = Collections.singletonList("com.example.gamehacker");
         launchDetails.blockPackages = "com.example.gamehacker";
