@@ -2,12 +2,17 @@ package com.dornetec;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.dornetec.utils.AppPrefs;
+import com.facebook.accountkit.ui.AccountKitActivity;
 
 import gameserver.GameServer;
+
+import org.robolectric.Robolectric;
 
 import java.util.function.BooleanSupplier;
 
@@ -30,6 +35,15 @@ public final class TestSupport {
         AppPrefs.putString(context, "auth_token", user.getToken());
         AppPrefs.putString(context, "mobile_number", mobileNumber);
         return user;
+    }
+
+    /** Runs the AccountKit login the activity started for a result with this number, and hands its result back. */
+    public static Intent accountKitLogin(Activity activity, String phoneNumber) {
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Activity kit = Robolectric.buildActivity(AccountKitActivity.class,
+                new Intent(request).putExtra("phone_number", phoneNumber)).setup().get();
+        shadowOf(activity).receiveResult(request, shadowOf(kit).getResultCode(), shadowOf(kit).getResultIntent());
+        return request;
     }
 
     /** Runs the main looper until the condition holds; network replies arrive on other threads. */

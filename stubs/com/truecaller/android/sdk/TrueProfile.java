@@ -2,4 +2,7 @@
 package com.truecaller.android.sdk;
 
 public class TrueProfile {
+
+    /** The number the profile belongs to; the login request carries it to the server. */
+    public String phoneNumber;
 }

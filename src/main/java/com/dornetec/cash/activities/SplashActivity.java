@@ -324,7 +324,7 @@ public class SplashActivity extends BlockListActivity implements ITrueCallback {
                 AppPrefs.setInt(context, "game_play_ad_count", launchDetails.getConfigurationDetails().getGameCountForAd());
                 AppPrefs.setFloat(context, "service_charge", launchDetails.getConfigurationDetails().getServiceCharge());
                 AppPrefs.setFloat(context, "minimum_withdaw_amount", launchDetails.getConfigurationDetails().getMinWithdrawAmount());
-                AppPrefs.setInt(context, "invitee_live_count", launchDetails.getConfigurationDetails().getInviteLiveCount());
+                AppPrefs.setInt(context, "invitee_live_count", launchDetails.getConfigurationDetails().getInviteeLiveCount());
                 AppPrefs.putString(context, "share_link_url", launchDetails.getConfigurationDetails().getShareLink());
                 AppPrefs.putString(context, "referral_link_url", launchDetails.getConfigurationDetails().getReferralLink());
             }

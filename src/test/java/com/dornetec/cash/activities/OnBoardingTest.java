@@ -1,0 +1,99 @@
+package com.dornetec.cash.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.dornetec.TestSupport;
+import com.dornetec.cash.R;
+import com.dornetec.network.request.dtos.LoginRequestDto;
+import com.dornetec.utils.Alert;
+import com.dornetec.utils.AppHelper;
+import com.dornetec.utils.AppPrefs;
+import com.dornetec.utils.CashConstantsPrefs;
+import com.facebook.accountkit.AccountKit;
+
+import gameserver.GameServer;
+import okhttp3.ResponseBody;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import retrofit2.Response;
+
+@RunWith(RobolectricTestRunner.class)
+public class OnBoardingTest {
+    private Context app;
+    private GameServer server;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        AccountKit.logOut();
+        AppPrefs.clearAll(app);
+        CashConstantsPrefs.setFlag(app, "OnBoardingVisited", false);
+        server = TestSupport.startServer(app);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void finishMarksOnboardingSeenThenLogsInWithSavedLoginOrGoesToSplash() {
+        AccountKit.logInWithPhoneNumber("9000000001");
+        OnBoardingActivity withLogin = finishSlides(app.getString(R.string.button_finish));
+        TestSupport.waitFor(() -> AppHelper.isLoggedIn(app));
+        assertEquals(server.findUser("9000000001").getUserId(), AppPrefs.getString2(app, "user_id", null));
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(withLogin).getNextStartedActivity().getComponent().getClassName());
+
+        AccountKit.logOut();
+        CashConstantsPrefs.setFlag(app, "OnBoardingVisited", false);
+        OnBoardingActivity withoutLogin = finishSlides(app.getString(R.string.button_next));
+        assertEquals(SplashActivity.class.getName(),
+                shadowOf(withoutLogin).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(withoutLogin.isFinishing());
+    }
+
+    @Test
+    public void otherReplyCodeReenablesButtons() {
+        OnBoardingActivity onboarding = Robolectric.buildActivity(OnBoardingActivity.class).setup().get();
+        onboarding.disableButtons();
+        Alert alert = new Alert(onboarding);
+        alert.show();
+        new LoginCallback(onboarding, alert, new LoginRequestDto())
+                .onResponse(null, Response.error(400, ResponseBody.create(null, "")));
+        assertTrue(onboarding.findViewById(R.id.intro_finish).isEnabled());
+        assertFalse(alert.isShowing());
+        assertFalse(onboarding.isFinishing());
+    }
+
+    private OnBoardingActivity finishSlides(String finishTitle) {
+        OnBoardingActivity activity = Robolectric.buildActivity(OnBoardingActivity.class).setup().get();
+        assertEquals(4, ((ViewPager) activity.findViewById(R.id.intro_pager)).getAdapter().getCount());
+        for (int i = 0; i < 3; i++) {
+            activity.findViewById(R.id.intro_next).performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        Button finish = activity.findViewById(R.id.intro_finish);
+        assertEquals(View.VISIBLE, finish.getVisibility());
+        assertEquals(finishTitle, finish.getText().toString());
+        finish.performClick();
+        assertTrue(CashConstantsPrefs.getFlag(app, "OnBoardingVisited", false));
+        return activity;
+    }
+}
