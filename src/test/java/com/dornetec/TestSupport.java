@@ -10,9 +10,12 @@ import android.os.Looper;
 import com.dornetec.utils.AppPrefs;
 import com.facebook.accountkit.ui.AccountKitActivity;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import gameserver.GameServer;
 
 import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.function.BooleanSupplier;
 
@@ -22,6 +25,9 @@ public final class TestSupport {
     }
 
     public static GameServer startServer(Context context) {
+        // ButterKnife's click debounce is static and is re-enabled by a posted task that an
+        // earlier test may have left unrun.
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         GameServer server = GameServer.start();
         AppPrefs.putString(context, "api_base_url", server.apiBaseUrl());
         AppPrefs.putString(context, "game_base_url", server.gameBaseUrl());

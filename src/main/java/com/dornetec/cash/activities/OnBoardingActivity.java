@@ -34,9 +34,10 @@ public class OnBoardingActivity extends IntroSlidesActivity {
     public static int LOGIN_REQUEST_CODE = 99;
     Context mContext;
     /**
-     * Set in onCreate when a saved login was found for this screen.
+     * Static, so the value is shared by every instance in the process. This class only ever sets
+     * it to true.
      */
-    private boolean mHasSavedLogin;
+    private static boolean mHasSavedLogin;
     private LoginRequestDto mLoginRequest = new LoginRequestDto();
 
     @Override
