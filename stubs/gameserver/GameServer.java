@@ -194,6 +194,7 @@ public final class GameServer {
     private String lastTransactionId;
     private Headers lastHeaders = new Headers();
     private String lastPath;
+    private Map<String, String> lastLoginUtmParams;
 
     private final Shapes.Country india = new Shapes.Country();
     private final Shapes.AppLaunchDetails launchDetails = new Shapes.AppLaunchDetails();
@@ -307,6 +308,11 @@ public final class GameServer {
 
     public synchronized String lastRequestPath() {
         return lastPath;
+    }
+
+    /** The utm values (utm_source, utm_term, ...) the last login request sent, or null before any login. */
+    public synchronized Map<String, String> lastLoginUtmParams() {
+        return lastLoginUtmParams;
     }
 
     /** Sets versionInfo.min and versionInfo.latest of the configuration. */
@@ -558,6 +564,13 @@ public final class GameServer {
     // ---------------------------------------------------------------- endpoints
 
     private Object login(JsonObject request) {
+        lastLoginUtmParams = new HashMap<>();
+        if (request.has("utmParams") && request.get("utmParams").isJsonObject()) {
+            JsonObject utm = request.getAsJsonObject("utmParams");
+            for (String name : utm.keySet()) {
+                lastLoginUtmParams.put(name, string(utm, name));
+            }
+        }
         String key = string(request, "username");
         if (blank(key)) {
             key = string(request, "toolkitAccountId");

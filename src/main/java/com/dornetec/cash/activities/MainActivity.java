@@ -188,6 +188,7 @@ public class MainActivity extends BlockListActivity implements Observer {
 
     @Override
     public void update(Observable o, Object data) {
+        super.update(o, data);
         if (o instanceof ProfileObservable) {
             // The cast assumes ProfileObservable notifies with a UserProfile or null.
             updateLivesCount((UserProfile) data);
