@@ -2,12 +2,16 @@ package com.dornetec;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Context;
 import android.os.Looper;
 
+import com.dornetec.cash.activities.SplashActivity;
 import com.dornetec.utils.AppPrefs;
 
 import gameserver.GameServer;
+
+import org.robolectric.Robolectric;
 
 import java.util.function.BooleanSupplier;
 
@@ -30,6 +34,13 @@ public final class TestSupport {
         AppPrefs.putString(context, "auth_token", user.getToken());
         AppPrefs.putString(context, "mobile_number", mobileNumber);
         return user;
+    }
+
+    /** Runs the splash until it has fetched and stored the server's configuration; drops what it starts. */
+    public static void loadConfiguration(Context context) {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        waitFor(GPLGamesApplication::isInitialized);
+        shadowOf((Application) context.getApplicationContext()).clearNextStartedActivities();
     }
 
     /** Runs the main looper until the condition holds; network replies arrive on other threads. */
