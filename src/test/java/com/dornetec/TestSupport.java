@@ -3,10 +3,12 @@ package com.dornetec;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.dornetec.cash.activities.SplashActivity;
 import com.dornetec.utils.AppPrefs;
 import com.facebook.accountkit.ui.AccountKitActivity;
 
@@ -50,6 +52,13 @@ public final class TestSupport {
                 new Intent(request).putExtra("phone_number", phoneNumber)).setup().get();
         shadowOf(activity).receiveResult(request, shadowOf(kit).getResultCode(), shadowOf(kit).getResultIntent());
         return request;
+    }
+
+    /** Runs the splash until it has fetched and stored the server's configuration; drops what it starts. */
+    public static void loadConfiguration(Context context) {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        waitFor(GPLGamesApplication::isInitialized);
+        shadowOf((Application) context.getApplicationContext()).clearNextStartedActivities();
     }
 
     /** Runs the main looper until the condition holds; network replies arrive on other threads. */
