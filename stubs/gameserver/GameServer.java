@@ -95,10 +95,6 @@ public final class GameServer {
             return userId;
         }
 
-        public String getMobileNumber() {
-            return mobileNumber;
-        }
-
         public String getToken() {
             return token;
         }
@@ -112,18 +108,6 @@ public final class GameServer {
         public int getLives() {
             synchronized (GameServer.this) {
                 return lives;
-            }
-        }
-
-        public int getGems() {
-            synchronized (GameServer.this) {
-                return gems;
-            }
-        }
-
-        public boolean isBlocked() {
-            synchronized (GameServer.this) {
-                return blocked;
             }
         }
 
@@ -249,14 +233,6 @@ public final class GameServer {
         return null;
     }
 
-    public synchronized void blockUser(String mobileNumber) {
-        User u = findUser(mobileNumber);
-        if (u == null) {
-            throw new IllegalArgumentException("No user " + mobileNumber);
-        }
-        u.blocked = true;
-    }
-
     /**
      * Marks a pending charge paid: it becomes SUCCESS and the product's items are credited (a GPL
      * wallet charge is taken from the wallet, and fails if the wallet is short). Returns whether
@@ -369,10 +345,6 @@ public final class GameServer {
     }
 
     private Object route(String method, String path, Map<String, String> q, Headers headers, String body) {
-        if (path.startsWith("/pages/")) {
-            expect(method, "GET");
-            return staticPage(path.substring("/pages/".length()));
-        }
         if (!path.startsWith("/api/")) {
             throw new Refusal(404, "Not found");
         }
@@ -938,11 +910,6 @@ public final class GameServer {
                 + "<title>" + escape(c.name) + "</title></head>\n<body><h1>" + escape(c.name) + "</h1>\n"
                 + "<script>if (window.MyJSClient) { window.MyJSClient.gameLoaded(); }</script>\n"
                 + "</body></html>\n");
-    }
-
-    private Html staticPage(String name) {
-        return new Html("<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><title>" + escape(name)
-                + "</title></head><body><h1>" + escape(name) + "</h1></body></html>\n");
     }
 
     // ---------------------------------------------------------------- seed

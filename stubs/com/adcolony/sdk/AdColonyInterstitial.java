@@ -1,4 +1,4 @@
-// Stand-in for the AdColony SDK's AdColonyInterstitial: an ad (no content) that can be shown once; showing reports opened, then closed.
+// Stand-in for the AdColony SDK's AdColonyInterstitial: an ad (no content) that can be shown once; showing reports it closed.
 package com.adcolony.sdk;
 
 import android.os.Handler;
@@ -21,8 +21,8 @@ public class AdColonyInterstitial {
     }
 
     /**
-     * Reports onOpened and then onClosed to the request's listener on the main looper; false (and
-     * nothing reported) when the ad has expired.
+     * Reports onClosed to the request's listener on the main looper; false (and nothing reported)
+     * when the ad has expired.
      */
     public boolean show() {
         if (shown)
@@ -31,7 +31,6 @@ public class AdColonyInterstitial {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                listener.onOpened(AdColonyInterstitial.this);
                 listener.onClosed(AdColonyInterstitial.this);
             }
         });

@@ -1,4 +1,4 @@
-// Stand-in for the AdColony SDK's AdColonyInterstitialListener: told whether a request was filled, and when its ad opens and closes.
+// Stand-in for the AdColony SDK's AdColonyInterstitialListener: told whether a request was filled, and when its ad closes.
 package com.adcolony.sdk;
 
 public abstract class AdColonyInterstitialListener {
@@ -6,9 +6,6 @@ public abstract class AdColonyInterstitialListener {
     public abstract void onRequestFilled(AdColonyInterstitial ad);
 
     public void onRequestNotFilled(AdColonyZone zone) {
-    }
-
-    public void onOpened(AdColonyInterstitial ad) {
     }
 
     public void onClosed(AdColonyInterstitial ad) {

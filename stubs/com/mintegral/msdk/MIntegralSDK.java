@@ -1,4 +1,4 @@
-// Stand-in for the Mintegral SDK's MIntegralSDK: keeps the app id and key it is set up with; its ads are made locally.
+// Stand-in for the Mintegral SDK's MIntegralSDK: makes the configuration map of the app id and key; its ads are made locally.
 package com.mintegral.msdk;
 
 import android.content.Context;
@@ -7,8 +7,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class MIntegralSDK {
-
-    private Map<String, String> configuration;
 
     public MIntegralSDK() {
     }
@@ -21,6 +19,6 @@ public class MIntegralSDK {
     }
 
     public void init(Map<String, String> configuration, Context context) {
-        this.configuration = configuration;
+        // Nothing to set up: the stand-in's ads are made locally.
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Auth's FirebaseUser: a user known by phone number, whose id token names that number.
+// Stand-in for Firebase Auth's FirebaseUser: a user known by phone number.
 package com.google.firebase.auth;
 
 import com.google.android.gms.tasks.Task;
@@ -17,6 +17,6 @@ public class FirebaseUser {
     }
 
     public Task<GetTokenResult> getIdToken(boolean forceRefresh) {
-        return Tasks.forResult(new GetTokenResult("phone-id-token:" + phoneNumber));
+        return Tasks.forResult(new GetTokenResult());
     }
 }

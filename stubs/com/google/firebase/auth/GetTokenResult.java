@@ -1,11 +1,8 @@
-// Stand-in for Firebase Auth's GetTokenResult: the id token of a user.
+// Stand-in for Firebase Auth's GetTokenResult: the outcome of a user's id token fetch (the app reads no token from it).
 package com.google.firebase.auth;
 
 public class GetTokenResult {
 
-    private final String token;
-
-    GetTokenResult(String token) {
-        this.token = token;
+    GetTokenResult() {
     }
 }

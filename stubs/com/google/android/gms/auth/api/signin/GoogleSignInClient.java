@@ -5,10 +5,7 @@ import android.content.Intent;
 
 public class GoogleSignInClient {
 
-    final GoogleSignInOptions options;
-
-    GoogleSignInClient(GoogleSignInOptions options) {
-        this.options = options;
+    GoogleSignInClient() {
     }
 
     /**

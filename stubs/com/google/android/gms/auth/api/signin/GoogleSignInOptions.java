@@ -1,49 +1,32 @@
-// Stand-in for Google Sign-In's GoogleSignInOptions: what a sign-in asks for (server client id for an id token, email, profile).
+// Stand-in for Google Sign-In's GoogleSignInOptions: what a sign-in asks for (id token, email, profile); the stand-in's sign-in reads all of them from its result intent, so the options keep nothing.
 package com.google.android.gms.auth.api.signin;
 
 public class GoogleSignInOptions {
 
-    public static final GoogleSignInOptions DEFAULT_SIGN_IN = new GoogleSignInOptions(null, false, false);
+    public static final GoogleSignInOptions DEFAULT_SIGN_IN = new GoogleSignInOptions();
 
-    final String serverClientId;
-    final boolean requestEmail;
-    final boolean requestProfile;
-
-    private GoogleSignInOptions(String serverClientId, boolean requestEmail, boolean requestProfile) {
-        this.serverClientId = serverClientId;
-        this.requestEmail = requestEmail;
-        this.requestProfile = requestProfile;
+    private GoogleSignInOptions() {
     }
 
     public static final class Builder {
 
-        private String serverClientId;
-        private boolean requestEmail;
-        private boolean requestProfile;
-
         public Builder(GoogleSignInOptions options) {
-            this.serverClientId = options.serverClientId;
-            this.requestEmail = options.requestEmail;
-            this.requestProfile = options.requestProfile;
         }
 
         public Builder requestIdToken(String serverClientId) {
-            this.serverClientId = serverClientId;
             return this;
         }
 
         public Builder requestEmail() {
-            this.requestEmail = true;
             return this;
         }
 
         public Builder requestProfile() {
-            this.requestProfile = true;
             return this;
         }
 
         public GoogleSignInOptions build() {
-            return new GoogleSignInOptions(serverClientId, requestEmail, requestProfile);
+            return new GoogleSignInOptions();
         }
     }
 }
