@@ -6,21 +6,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.dornetec.cash.R;
 import com.dornetec.utils.AppHelper;
-import com.dornetec.utils.AppPrefs;
 
 /**
- * Refer & earn screen hosted by ReferralActivity. Shows the user's referral code; the share button
- * sends the referral text through AppHelper.shareReferral.
+ * Refer & earn screen hosted by ReferralActivity. The share button sends the referral text through
+ * AppHelper.shareReferral.
  */
 public class ReferralFragment extends Fragment implements View.OnClickListener {
-
-    TextView mTVReferralCode;
 
     Button mBtnShare;
 
@@ -39,9 +35,7 @@ public class ReferralFragment extends Fragment implements View.OnClickListener {
 
     private void setupViews(View view) {
         context = getActivity();
-        mTVReferralCode = view.findViewById(R.id.tvReferralCode);
         mBtnShare = view.findViewById(R.id.btnShareReferral);
-        mTVReferralCode.setText(AppPrefs.getString2(context, "referral_code", "NA"));
         mBtnShare.setOnClickListener(this);
     }
 
