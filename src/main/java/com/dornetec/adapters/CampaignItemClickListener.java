@@ -29,7 +29,7 @@ class CampaignItemClickListener implements View.OnClickListener {
       try {
         // Any exception from the cast or the listener is swallowed, so the click then does
         // nothing.
-        adapter.listener.onRewardedCampaignClick((IncentCampaign) adapter.campaigns.get(holder.getAdapterPosition()));
+        adapter.listener.onCampaignClick((IncentCampaign) adapter.campaigns.get(holder.getAdapterPosition()));
       } catch (Exception e) {
 
       }

@@ -132,8 +132,6 @@ public class IncentCampaignAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      */
     public interface CampaignClickListener{
         public void onCampaignClick(IncentCampaign campaign);
-
-        public void onRewardedCampaignClick(IncentCampaign campaign);
     }
 
     /**

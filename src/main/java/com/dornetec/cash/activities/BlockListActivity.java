@@ -25,7 +25,7 @@ public class BlockListActivity extends AppCompatActivity implements Observer {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Subscribes every screen so update() can recheck the block list on refresh.
+        // Subscribes this activity so update() can recheck the block list on refresh.
         RefreshObservable.getInstance().addObserver(this);
     }
 

@@ -17,9 +17,4 @@ class LivesCampaignClickListener implements IncentCampaignAdapter.CampaignClickL
     public void onCampaignClick(IncentCampaign incentCampaign) {
         activity.showRewardedAd();
     }
-
-    @Override
-    public void onRewardedCampaignClick(IncentCampaign incentCampaign) {
-        activity.showRewardedAd();
-    }
 }

@@ -54,10 +54,10 @@ class PhoneAuthCallbacks extends PhoneAuthProvider.OnVerificationStateChangedCal
         bundle.putString("otp_resend_token", token.toString());
         bundle.putString("mobile_number", activity.mETMobileNumberInput.getText().toString());
 
-        // The code screen gets the bundle, and this activity closes once the code has been sent.
         Intent intent = new Intent(activity, OtpVerificationActivity.class);
         intent.putExtras(bundle);
         activity.startActivity(intent);
+        // The activity closes once the code has been sent.
         activity.finish();
     }
 }
