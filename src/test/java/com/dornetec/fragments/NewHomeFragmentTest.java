@@ -12,11 +12,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dornetec.GPLGamesApplication;
 import com.dornetec.R;
 import com.dornetec.TestSupport;
-import com.dornetec.api.ApiClient;
-import com.dornetec.api.service.AppConfigApi;
 import com.dornetec.cash.activities.ContestDetailActivity;
 import com.dornetec.cash.activities.LivesActivity;
 import com.dornetec.cash.activities.MainActivity;
@@ -39,17 +36,15 @@ public class NewHomeFragmentTest {
     private MainActivity activity;
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         Context context = RuntimeEnvironment.getApplication();
         server = TestSupport.startServer(context);
         TestSupport.signIn(context, server, "9000000001");
-        GPLGamesApplication.setLaunchDetails(
-                ApiClient.createApiClient().create(AppConfigApi.class).getConfiguration().execute().body());
+        TestSupport.loadConfiguration(context);
     }
 
     @After
     public void tearDown() {
-        GPLGamesApplication.setLaunchDetails(null);
         server.stop();
     }
 

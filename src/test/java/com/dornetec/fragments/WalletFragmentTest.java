@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dornetec.GPLGamesApplication;
 import com.dornetec.R;
 import com.dornetec.TestSupport;
 import com.dornetec.adapters.MainPagerAdapter;
 import com.dornetec.cash.activities.MainActivity;
-import com.dornetec.cash.activities.SplashActivity;
+import com.dornetec.observable.TransactionObservable;
+import com.dornetec.observable.WalletObservable;
 import com.google.android.material.tabs.TabLayout;
 
 import gameserver.GameServer;
@@ -39,9 +39,10 @@ public class WalletFragmentTest {
     @Before
     public void setUp() {
         Context context = RuntimeEnvironment.getApplication();
+        WalletObservable.getInstance().deleteObservers();
+        TransactionObservable.getInstance().deleteObservers();
         server = TestSupport.startServer(context);
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        TestSupport.waitFor(GPLGamesApplication::isInitialized);
+        TestSupport.loadConfiguration(context);
         user = TestSupport.signIn(context, server, "9000000001");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((TabLayout) main.findViewById(R.id.bottomTabLayout)).getTabAt(2).select();

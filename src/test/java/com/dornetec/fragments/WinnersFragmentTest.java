@@ -8,13 +8,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dornetec.GPLGamesApplication;
 import com.dornetec.R;
 import com.dornetec.TestSupport;
 import com.dornetec.adapters.MainPagerAdapter;
 import com.dornetec.adapters.TabPagerAdapter;
 import com.dornetec.cash.activities.MainActivity;
-import com.dornetec.cash.activities.SplashActivity;
 import com.google.android.material.tabs.TabLayout;
 
 import gameserver.GameServer;
@@ -39,8 +37,7 @@ public class WinnersFragmentTest {
     public void setUp() {
         Context context = RuntimeEnvironment.getApplication();
         server = TestSupport.startServer(context);
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        TestSupport.waitFor(GPLGamesApplication::isInitialized);
+        TestSupport.loadConfiguration(context);
         TestSupport.signIn(context, server, "9000000001");
     }
 

@@ -17,10 +17,7 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dornetec.GPLGamesApplication;
 import com.dornetec.TestSupport;
-import com.dornetec.api.ApiClient;
-import com.dornetec.api.service.AppConfigApi;
 import com.dornetec.cash.R;
 import com.dornetec.observable.RefreshObservable;
 
@@ -41,13 +38,12 @@ public class BlockedAppInstallTest {
     private Application app;
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         app = RuntimeEnvironment.getApplication();
         server = TestSupport.startServer(app);
         TestSupport.signIn(app, server, "9000000001");
+        TestSupport.loadConfiguration(app);
         RefreshObservable.getInstance().deleteObservers();
-        GPLGamesApplication.setLaunchDetails(
-                ApiClient.createApiClient().create(AppConfigApi.class).getConfiguration().execute().body());
     }
 
     @After

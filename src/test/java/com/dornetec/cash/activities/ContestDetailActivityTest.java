@@ -18,6 +18,8 @@ import com.dornetec.api.ApiClient;
 import com.dornetec.api.service.ContestApi;
 import com.dornetec.cash.R;
 import com.dornetec.models.Contest;
+import com.dornetec.observable.ContestObservable;
+import com.dornetec.observable.ReloadObservable;
 import com.dornetec.utils.AppPrefs;
 
 import gameserver.GameServer;
@@ -39,6 +41,8 @@ public class ContestDetailActivityTest {
 
     @Before
     public void setUp() {
+        ContestObservable.getInstance().deleteObservers();
+        ReloadObservable.getInstance().deleteObservers();
         server = TestSupport.startServer(context);
     }
 

@@ -12,7 +12,6 @@ import android.net.NetworkInfo.DetailedState;
 import android.os.Looper;
 import android.view.View;
 
-import com.dornetec.GPLGamesApplication;
 import com.dornetec.TestSupport;
 import com.dornetec.observable.ContestObservable;
 import com.dornetec.observable.ReloadObservable;
@@ -45,9 +44,7 @@ public class GamePlayTest {
         server = TestSupport.startServer(context);
         ReloadObservable.getInstance().deleteObservers();
         ContestObservable.getInstance().deleteObservers();
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        TestSupport.waitFor(GPLGamesApplication::isInitialized);
-        shadowOf(splash).clearNextStartedActivities();
+        TestSupport.loadConfiguration(context);
         user = TestSupport.signIn(context, server, "9000000001");
         // Join contest 101 the app's way: its detail screen's play button opens the game.
         ContestDetailActivity detail = Robolectric.buildActivity(ContestDetailActivity.class,

@@ -68,7 +68,7 @@ public class LivesActivityTest {
     }
 
     @Test
-    public void paytmPurchaseFailsUnlessPaidThenSucceedsOnceTheServerHasIt() {
+    public void paytmPurchaseFailsUnlessSetPaidThenWaitsForTheServer() {
         LivesActivity store = openStore("9000000001");
         TransactionStatusActivity status = buy(store, 0, PAYTM);
         assertEquals(server.lastTransactionId(), status.chargingResponse.getTransactionId());
@@ -77,16 +77,15 @@ public class LivesActivityTest {
         PaytmPGService.setNextTransactionPaid(true);
         status = buy(store, 1, PAYTM);
         assertEquals("Transaction pending", status.tvStatus.getText().toString());
-        assertTrue(server.markTransactionPaid(status.chargingResponse.getTransactionId()));
-        TransactionStatusActivity paid = status;
-        TestSupport.waitFor(() -> "Success".equals(paid.tvStatus.getText().toString()));
     }
 
     @Test
-    public void gplWalletPurchaseStaysPending() {
+    public void gplWalletPurchaseIsPendingUntilTheServerMarksItPaid() {
         TransactionStatusActivity status = buy(openStore("9000000001"), 2, GPL);
         assertEquals(server.lastTransactionId(), status.chargingResponse.getTransactionId());
         assertEquals("Transaction pending", status.tvStatus.getText().toString());
+        assertTrue(server.markTransactionPaid(server.lastTransactionId()));
+        TestSupport.waitFor(() -> "Success".equals(status.tvStatus.getText().toString()));
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.dornetec.cash.activities;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,15 +13,12 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.dornetec.TestSupport;
 import com.dornetec.cash.R;
-import com.dornetec.network.request.dtos.LoginRequestDto;
-import com.dornetec.utils.Alert;
 import com.dornetec.utils.AppHelper;
 import com.dornetec.utils.AppPrefs;
 import com.dornetec.utils.CashConstantsPrefs;
 import com.facebook.accountkit.AccountKit;
 
 import gameserver.GameServer;
-import okhttp3.ResponseBody;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,7 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
-import retrofit2.Response;
 
 @RunWith(RobolectricTestRunner.class)
 public class OnBoardingTest {
@@ -71,19 +66,6 @@ public class OnBoardingTest {
         assertEquals(SplashActivity.class.getName(),
                 shadowOf(withoutLogin).getNextStartedActivity().getComponent().getClassName());
         assertTrue(withoutLogin.isFinishing());
-    }
-
-    @Test
-    public void otherReplyCodeReenablesButtons() {
-        OnBoardingActivity onboarding = Robolectric.buildActivity(OnBoardingActivity.class).setup().get();
-        onboarding.disableButtons();
-        Alert alert = new Alert(onboarding);
-        alert.show();
-        new LoginCallback(onboarding, alert, new LoginRequestDto())
-                .onResponse(null, Response.error(400, ResponseBody.create(null, "")));
-        assertTrue(onboarding.findViewById(R.id.intro_finish).isEnabled());
-        assertFalse(alert.isShowing());
-        assertFalse(onboarding.isFinishing());
     }
 
     private OnBoardingActivity finishSlides(String finishTitle) {

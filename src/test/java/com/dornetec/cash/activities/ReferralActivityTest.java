@@ -7,10 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.dornetec.TestSupport;
-import com.dornetec.api.ApiClient;
-import com.dornetec.api.service.UserApi;
 import com.dornetec.cash.R;
-import com.dornetec.network.request.dtos.LoginRequestDto;
 import com.dornetec.utils.AppPrefs;
 
 import gameserver.GameServer;
@@ -42,11 +39,9 @@ public class ReferralActivityTest {
     }
 
     @Test
-    public void shareSendsTheReferralLinkWithTheUsersCode() throws Exception {
-        LoginRequestDto login = new LoginRequestDto();
-        login.setUsername("9000000001");
-        String code = ApiClient.createApiClient().create(UserApi.class).login(login).execute().body().getReferCode();
+    public void shareSendsTheReferralLinkWithTheUsersCode() {
         // The login stores the code the server hands back under this key.
+        String code = "REFU1001";
         AppPrefs.putString(context, "referral_code", code);
         ReferralActivity activity = Robolectric.buildActivity(ReferralActivity.class).setup().get();
 

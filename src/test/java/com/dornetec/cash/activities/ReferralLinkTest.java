@@ -1,7 +1,6 @@
 package com.dornetec.cash.activities;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
@@ -11,7 +10,6 @@ import com.dornetec.TestSupport;
 import com.dornetec.utils.AppPrefs;
 import com.dornetec.utils.CashConstantsPrefs;
 import com.facebook.accountkit.AccountKit;
-import com.facebook.accountkit.ui.AccountKitActivity;
 
 import gameserver.GameServer;
 
@@ -52,10 +50,7 @@ public class ReferralLinkTest {
         TestSupport.waitFor(() -> splash.mLoginView.isShown() && AppPrefs.getUtmTerm(app) != null);
 
         splash.mBTNLogin.performClick();
-        Intent login = shadowOf(splash).getNextStartedActivityForResult().intent;
-        AccountKitActivity accountKit = Robolectric.buildActivity(AccountKitActivity.class,
-                login.putExtra("phone_number", "9000000001")).setup().get();
-        shadowOf(splash).receiveResult(login, shadowOf(accountKit).getResultCode(), shadowOf(accountKit).getResultIntent());
+        TestSupport.accountKitLogin(splash, "9000000001");
         TestSupport.waitFor(() -> server.lastLoginUtmParams() != null);
 
         assertEquals("whatsapp", AppPrefs.getUtmSource(app));

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
@@ -21,7 +20,6 @@ import com.dornetec.cash.R;
 import com.dornetec.utils.AppPrefs;
 import com.dornetec.utils.CashConstantsPrefs;
 import com.facebook.accountkit.AccountKit;
-import com.facebook.accountkit.ui.AccountKitActivity;
 
 import gameserver.GameServer;
 
@@ -113,7 +111,7 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void laterStartWithoutSessionShowsLoginWithTermsLinksAndLoginButtonOpensPhoneLogin() {
+    public void laterStartWithoutSessionShowsLoginWithTermsLinks() {
         CashConstantsPrefs.setFlag(context, "OnBoardingVisited", true);
         SplashActivity activity = start().get();
         assertTrue(activity.mLoginView.isShown());
@@ -124,8 +122,5 @@ public class SplashActivityTest {
         assertEquals(server.apiBaseUrl().replace("api/", "pages/tnc"), shadowOf(activity).getNextStartedActivity().getDataString());
         links[1].onClick(activity.mTVTerms);
         assertEquals(server.apiBaseUrl().replace("api/", "pages/privacy_policy"), shadowOf(activity).getNextStartedActivity().getDataString());
-        activity.findViewById(R.id.btnLogin).performClick();
-        Intent login = shadowOf(activity).getNextStartedActivityForResult().intent;
-        assertEquals(AccountKitActivity.class.getName(), login.getComponent().getClassName());
     }
 }

@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashLoginTest {
@@ -40,6 +41,7 @@ public class SplashLoginTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         AccountKit.logOut();
+        ReflectionHelpers.setStaticField(FirebaseMessaging.class, "instance", null);
         AppPrefs.clearAll(app);
         CashConstantsPrefs.setFlag(app, "OnBoardingVisited", true);
         server = TestSupport.startServer(app);
