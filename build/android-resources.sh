@@ -13,7 +13,7 @@ for f in target/aars/*.aar; do
   dir=target/aar/$name
   unzip -qo "$f" -d "$dir"
   case "$name" in
-    monitor-*|espresso-*|runner-*|core-1.*-test*) dest=target/test-classes ;;
+    monitor-*|espresso-*) dest=target/test-classes ;;
     *) dest=target/classes ;;
   esac
   if [ -f "$dir/classes.jar" ]; then unzip -qo "$dir/classes.jar" -d "$dest" -x 'META-INF/*'; fi
