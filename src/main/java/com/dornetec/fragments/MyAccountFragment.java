@@ -255,6 +255,7 @@ public class MyAccountFragment extends Fragment implements Observer, SwipeRefres
 
         // Registers for profile pushes. showProfile runs only when a push arrives, not here.
         ProfileObservable.getInstance().addObserver(this);
+        AppHelper.subscribeProfileUpdates();
         swipeRefreshLayout.setOnRefreshListener(this);
         Button button = view.findViewById(R.id.sign_in_button);
         button.setOnClickListener(new MyAccountClickListener(this));
@@ -284,7 +285,7 @@ public class MyAccountFragment extends Fragment implements Observer, SwipeRefres
             } else {
                 mLLGoogleSync.setVisibility(View.GONE);
                 RequestOptions requestOptions = new RequestOptions();
-                requestOptions.centerCropTransform();
+                requestOptions.centerCrop();
 
                 // Appends size parameters to the stored image URL. This assumes the URL has no
                 // query part of its own.

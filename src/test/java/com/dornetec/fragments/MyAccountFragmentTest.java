@@ -50,8 +50,6 @@ public class MyAccountFragmentTest {
                 fragment = (MyAccountFragment) f;
             }
         }
-        // MainActivity's own profile request can answer before the pager creates this tab: pull to refresh.
-        fragment.onRefresh();
         TestSupport.waitFor(() -> fragment.mTVUserName.getText().length() > 0);
     }
 
