@@ -1064,6 +1064,7 @@ public final class GameServer {
         String arjun = "u9003:Arjun";
         addContest(101, "Fruit Slice", ContestType.CONTEST_GAME_FREE_CASH, 0.0, 0, 100.0, 0,
                 now - HOUR, now + 5 * HOUR, true, kiran, meera, arjun);
+        contests.get(101L).gamePlayTutorialUrl = "fruitSlice1";
         addContest(102, "Cash Cup", ContestType.CONTEST_GAME_CASH_CASH, 10.0, 0, 500.0, 100,
                 now - HOUR, now + 5 * HOUR, false, kiran, meera, arjun);
         addContest(103, "Lives Arena", ContestType.CONTEST_GAME_LIVES_GEMS, 0.0, 2, 60.0, 50,

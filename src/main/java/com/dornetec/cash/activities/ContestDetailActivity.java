@@ -292,7 +292,7 @@ public class ContestDetailActivity extends AppCompatActivity implements SwipeRef
                             ProductItemType type = null;
 
                             // This mapping must stay in step with the one in playOrPay. Types not
-                            // listed here leave type null and
+                            // listed here, such as CONTEST_GAME_FREE_OTHERS, leave type null and
                             // get the plain play/join label.
                             switch (contest.getContestType()) {
                                 case CONTEST_GAME_CASH_CASH:
@@ -303,7 +303,6 @@ public class ContestDetailActivity extends AppCompatActivity implements SwipeRef
                                 case CONTEST_GAME_FREE_LIVES:
                                 case CONTEST_GAME_FREE_GEMS:
                                 case CONTEST_GAME_FREE_FREE:
-                                case CONTEST_GAME_FREE_OTHERS:
                                     type = ProductItemType.NONE;
                                     break;
                                 case CONTEST_GAME_GEMS_CASH:
@@ -403,7 +402,6 @@ public class ContestDetailActivity extends AppCompatActivity implements SwipeRef
             case CONTEST_GAME_FREE_LIVES:
             case CONTEST_GAME_FREE_GEMS:
             case CONTEST_GAME_FREE_FREE:
-            case CONTEST_GAME_FREE_OTHERS:
                 type = ProductItemType.NONE;
                 break;
             case CONTEST_GAME_GEMS_CASH:

@@ -93,6 +93,17 @@ public class ContestDetailActivityTest {
         }
     }
 
+    @Test
+    public void tutorialButtonPlaysTheContestsVideo() throws Exception {
+        TestSupport.signIn(context, server, "9000000001");
+        ContestDetailActivity activity = open(101);
+        assertEquals(View.VISIBLE, activity.vwWatchTutorial.getVisibility());
+        activity.findViewById(R.id.btnPlayTutorial).performClick();
+        Intent video = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_VIEW, video.getAction());
+        assertEquals("https://www.youtube.com/watch?v=fruitSlice1", video.getDataString());
+    }
+
     private void store(String key, int count) {
         if (key.equals("wallet_balance")) AppPrefs.setFloat(context, key, count);
         else AppPrefs.setInt(context, key, count);
