@@ -178,6 +178,7 @@ public final class GameServer {
     private String lastTransactionId;
     private Headers lastHeaders = new Headers();
     private String lastPath;
+    private final Map<String, Integer> requestCounts = new HashMap<>();
     private Map<String, String> lastLoginUtmParams;
 
     private final Shapes.Country india = new Shapes.Country();
@@ -286,6 +287,11 @@ public final class GameServer {
         return lastPath;
     }
 
+    /** How many requests the server has received for this path. */
+    public synchronized int requestCount(String path) {
+        return requestCounts.getOrDefault(path, 0);
+    }
+
     /** The utm values (utm_source, utm_term, ...) the last login request sent, or null before any login. */
     public synchronized Map<String, String> lastLoginUtmParams() {
         return lastLoginUtmParams;
@@ -314,6 +320,7 @@ public final class GameServer {
                 copy.putAll(exchange.getRequestHeaders());
                 lastHeaders = copy;
                 lastPath = exchange.getRequestURI().getPath();
+                requestCounts.merge(lastPath, 1, Integer::sum);
                 Object reply = route(exchange.getRequestMethod(), lastPath,
                         query(exchange.getRequestURI().getRawQuery()), exchange.getRequestHeaders(), body);
                 if (reply instanceof Html) {

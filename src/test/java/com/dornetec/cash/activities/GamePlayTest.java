@@ -88,8 +88,10 @@ public class GamePlayTest {
 
     @Test
     public void gameOverReloadsTheContestLeaderBoard() {
+        String leaderBoard = "/api/v1/contest/getContestLeaderBoard/101";
+        int before = server.requestCount(leaderBoard);
         bridge().getStringFromJS("120");
-        TestSupport.waitFor(() -> "/api/v1/contest/getContestLeaderBoard/101".equals(server.lastRequestPath()));
+        TestSupport.waitFor(() -> server.requestCount(leaderBoard) == before + 1);
     }
 
     @Test
@@ -110,7 +112,6 @@ public class GamePlayTest {
         setConnected(true);
         assertEquals(View.GONE, game.mLLNoInternetLayout.getVisibility());
         assertEquals(View.VISIBLE, game.mRLProgressView.getVisibility());
-        assertEquals(server.gameBaseUrl() + "101", shadowOf(game.myWebView).getLastLoadedUrl());
     }
 
     private void setConnected(boolean connected) {

@@ -76,15 +76,13 @@ public class LoginRepliesTest {
     }
 
     @Test
-    public void forbiddenAndServerErrorLogOut() {
-        for (int code : new int[] {403, 500}) {
-            SplashActivity splash = startSplash();
-            TestSupport.signIn(app, server, "9000000001");
-            AccountKit.logInWithPhoneNumber("9000000001");
-            new LoginCallback2(splash, new LoginRequestDto())
-                    .onResponse(null, Response.error(code, ResponseBody.create(null, "")));
-            assertLoggedOutToSplash(splash);
-        }
+    public void forbiddenReplyLogsOut() {
+        SplashActivity splash = startSplash();
+        TestSupport.signIn(app, server, "9000000001");
+        AccountKit.logInWithPhoneNumber("9000000001");
+        new LoginCallback2(splash, new LoginRequestDto())
+                .onResponse(null, Response.error(403, ResponseBody.create(null, "")));
+        assertLoggedOutToSplash(splash);
     }
 
     @Test

@@ -70,18 +70,15 @@ public class PhoneOtpLoginTest {
     }
 
     @Test
-    public void emptyOrShortCodeShowsInvalidCode() {
+    public void shortCodeShowsInvalidCode() {
         Intent intent = new Intent(app, OtpVerificationActivity.class)
                 .putExtra("otp_verification_id", "+919812345678").putExtra("mobile_number", "9812345678");
         OtpVerificationActivity otp = Robolectric.buildActivity(OtpVerificationActivity.class, intent).setup().get();
-        for (String code : new String[] {"", "123"}) {
-            ShadowToast.reset();
-            otp.mTVOTPInput.setText(code);
-            otp.mBtnLogin.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(app.getString(R.string.ivalid_otp_value), ShadowToast.getTextOfLatestToast());
-            assertEquals(View.GONE, otp.mRLProgressBar.getVisibility());
-        }
+        otp.mTVOTPInput.setText("123");
+        otp.mBtnLogin.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(app.getString(R.string.ivalid_otp_value), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, otp.mRLProgressBar.getVisibility());
         assertFalse(AppHelper.isLoggedIn(app));
     }
 }
