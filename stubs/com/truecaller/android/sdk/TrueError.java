@@ -1,4 +1,4 @@
-// Stand-in for the Truecaller SDK's TrueError: a failed profile request (here always: no Truecaller app is installed).
+// Stand-in for the Truecaller SDK's TrueError: a failed profile request (no profile was shared, or the consent screen was cancelled).
 package com.truecaller.android.sdk;
 
 public class TrueError {

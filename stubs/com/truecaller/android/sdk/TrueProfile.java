@@ -5,4 +5,8 @@ public class TrueProfile {
 
     /** The number the profile belongs to; the login request carries it to the server. */
     public String phoneNumber;
+
+    public String firstName;
+
+    public String lastName;
 }

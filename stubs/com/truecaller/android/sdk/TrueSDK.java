@@ -1,15 +1,21 @@
-// Stand-in for the Truecaller SDK's TrueSDK: no Truecaller app exists here, so it is never usable and a profile request fails through the callback.
+// Stand-in for the Truecaller SDK's TrueSDK: usable when the Truecaller app is installed; a profile request starts that app's consent screen, whose result carries the profile.
 package com.truecaller.android.sdk;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Handler;
+import android.content.pm.PackageManager;
 
 public class TrueSDK {
+
+    static final String TRUECALLER_PACKAGE = "com.truecaller";
+
+    static final int REQUEST_CODE = 100;
 
     private static TrueSDK instance;
 
     private final TrueSdkScope scope;
+
+    private boolean requestPending;
 
     private TrueSDK(TrueSdkScope scope) {
         this.scope = scope;
@@ -29,26 +35,40 @@ public class TrueSDK {
     }
 
     public boolean isUsable() {
-        return false;
+        try {
+            scope.context.getPackageManager().getPackageInfo(TRUECALLER_PACKAGE, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     /**
-     * Answers onFailureProfileShared on the activity's main looper: there is no Truecaller app to
-     * share a profile.
+     * Starts the Truecaller app's consent screen for a result; onActivityResultObtained reads it.
      */
     public void getUserProfile(Activity activity) {
-        new Handler(activity.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                scope.callback.onFailureProfileShared(new TrueError());
-            }
-        });
+        requestPending = true;
+        activity.startActivityForResult(new Intent(TRUECALLER_PACKAGE + ".CONSENT").setPackage(TRUECALLER_PACKAGE),
+                REQUEST_CODE);
     }
 
     /**
-     * No Truecaller screen is ever started, so no result is the SDK's to handle.
+     * A result is the SDK's when a profile request is pending. Its extras carry the phone number
+     * and, if given, the first and last name; a cancelled result or one without a number fails.
      */
     public boolean onActivityResultObtained(Activity activity, int resultCode, Intent data) {
-        return false;
+        if (!requestPending)
+            return false;
+        requestPending = false;
+        if (resultCode == Activity.RESULT_OK && data != null && data.getStringExtra("phoneNumber") != null) {
+            TrueProfile profile = new TrueProfile();
+            profile.phoneNumber = data.getStringExtra("phoneNumber");
+            profile.firstName = data.getStringExtra("firstName");
+            profile.lastName = data.getStringExtra("lastName");
+            scope.callback.onSuccessProfileShared(profile);
+        } else {
+            scope.callback.onFailureProfileShared(new TrueError());
+        }
+        return true;
     }
 }

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.view.View;
@@ -65,6 +67,20 @@ public class SplashLoginTest {
         assertEquals("REF" + user.getUserId().toUpperCase(), AppPrefs.getString2(app, "referral_code", null));
         assertTrue(FirebaseMessaging.getInstance().getSubscribedTopics()
                 .contains(app.getPackageName() + GPLGamesApplication.getCountryCode()));
+    }
+
+    @Test
+    public void trueCallerButtonLogsInWithTheSharedProfileAndOpensMain() {
+        PackageInfo trueCaller = new PackageInfo();
+        trueCaller.packageName = "com.truecaller";
+        shadowOf(app.getPackageManager()).installPackage(trueCaller);
+        SplashActivity splash = startSplash();
+        assertEquals(View.VISIBLE, splash.mTrueButton.getVisibility());
+        splash.mTrueButton.performClick();
+        Intent consent = shadowOf(splash).getNextStartedActivityForResult().intent;
+        assertEquals("com.truecaller", consent.getPackage());
+        shadowOf(splash).receiveResult(consent, Activity.RESULT_OK, new Intent().putExtra("phoneNumber", "9600000000"));
+        assertOpensMainAs(splash, "9600000000");
     }
 
     @Test
