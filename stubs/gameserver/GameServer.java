@@ -1,4 +1,4 @@
-// Stand-in for the app's game server (games-api.example/api/ and the game pages of games.example): in-memory state on a loopback port.
+// Stand-in for the app's game server (games-api.example/api/ and the game pages of games.example): in-memory state on a loopback port, and one placeholder picture (placeholder.png) for every /images/ path.
 package gameserver;
 
 import com.dornetec.enums.BannerAction;
@@ -25,6 +25,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.net.InetAddress;
@@ -313,6 +314,7 @@ public final class GameServer {
         int status = 200;
         String type = JSON;
         String text;
+        byte[] image = null;
         try {
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             synchronized (this) {
@@ -323,7 +325,11 @@ public final class GameServer {
                 requestCounts.merge(lastPath, 1, Integer::sum);
                 Object reply = route(exchange.getRequestMethod(), lastPath,
                         query(exchange.getRequestURI().getRawQuery()), exchange.getRequestHeaders(), body);
-                if (reply instanceof Html) {
+                if (reply instanceof byte[]) {
+                    type = "image/png";
+                    text = "";
+                    image = (byte[]) reply;
+                } else if (reply instanceof Html) {
                     type = HTML;
                     text = ((Html) reply).text;
                 } else {
@@ -340,7 +346,7 @@ public final class GameServer {
             type = TEXT;
             text = String.valueOf(e);
         }
-        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = image != null ? image : text.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         if (bytes.length > 0) {
@@ -352,6 +358,9 @@ public final class GameServer {
     }
 
     private Object route(String method, String path, Map<String, String> q, Headers headers, String body) {
+        if (path.startsWith("/images/")) {
+            return placeholderImage();
+        }
         if (!path.startsWith("/api/")) {
             throw new Refusal(404, "Not found");
         }
@@ -909,6 +918,15 @@ public final class GameServer {
 
     private static String escape(String s) {
         return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+    }
+
+    /** The one picture served for every /images/ path: placeholder.png beside this class. */
+    private static byte[] placeholderImage() {
+        try (InputStream in = GameServer.class.getResourceAsStream("placeholder.png")) {
+            return in.readAllBytes();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     private Html gamePage(Shapes.Contest c) {
