@@ -7,9 +7,9 @@ import android.content.pm.PackageManager;
 
 public class TrueSDK {
 
-    static final String TRUECALLER_PACKAGE = "com.truecaller";
+    private static final String TRUECALLER_PACKAGE = "com.truecaller";
 
-    static final int REQUEST_CODE = 100;
+    private static final int REQUEST_CODE = 100;
 
     private static TrueSDK instance;
 
