@@ -1058,7 +1058,7 @@ public final class GameServer {
         payment.maxWeeklyWithdrawals = 5;
         payment.maxMonthlyWithdrawals = 10;
         payment.maxYearlyWithdrawals = 50;
-        payment.tnc = root + "/pages/withdraw-tnc";
+        payment.tnc = "Up to \u20b9" + (int) payment.perWithdrawalAmount + " per withdrawal, " + payment.maxDailyWithdrawals + " withdrawals a day.";
         Shapes.StaticPageDetails pages = new Shapes.StaticPageDetails();
         pages.aboutus = root + "/pages/aboutus";
         pages.faqs = root + "/pages/faqs";
