@@ -1095,7 +1095,7 @@ public final class GameServer {
         addContest(103, "Lives Arena", ContestType.CONTEST_GAME_LIVES_GEMS, 0.0, 2, 60.0, 50,
                 now - HOUR, now + 5 * HOUR, true, kiran, meera, arjun);
         addContest(104, "Gem Rush", ContestType.CONTEST_GAME_GEMS_CASH, 0.0, 5, 200.0, 0,
-                now + 2 * HOUR, now + 26 * HOUR, true);
+                now + 26 * HOUR, now + 50 * HOUR, true);
         addContest(105, "Yesterday's Cup", ContestType.CONTEST_GAME_FREE_LIVES, 0.0, 0, 30.0, 0,
                 now - 26 * HOUR, now - 2 * HOUR, true, kiran, meera, arjun, "u1001:Asha Rao:500");
         addContest(106, "Full House", ContestType.CONTEST_GAME_CASH_OTHERS, 5.0, 0, 50.0, 2,

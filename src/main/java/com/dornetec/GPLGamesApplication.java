@@ -61,6 +61,8 @@ public class GPLGamesApplication extends Application {
     public static AppLaunchDetails getLaunchDetails() {
         if (launchDetails == null)
             launchDetails = loadLaunchDetails();
+        if (launchDetails == null)
+            launchDetails = new AppLaunchDetails();
         if (launchDetails.getGamePlayConfig() == null) {
             GamePlayConfig gamePlayConfig = new GamePlayConfig();
             gamePlayConfig.setRetryDuration(30);

@@ -3,6 +3,8 @@ package com.dornetec.adapters;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dornetec.GPLGamesApplication;
 import com.dornetec.models.CampaignType;
 import com.dornetec.models.IncentCampaign;
@@ -20,6 +22,9 @@ class CampaignItemClickListener implements View.OnClickListener {
    * Reads the holder's current adapter position at click time, so it follows moves since binding.
    */
   @Override public void onClick(View v) {
+    // A row being removed or rebound has no position, and its click is dropped.
+    if (holder.getAdapterPosition() == RecyclerView.NO_POSITION)
+      return;
     Bundle bundle = new Bundle();
     bundle.putString("campaign_id", adapter.campaigns.get(holder.getAdapterPosition()).getId() + "");
     GPLGamesApplication.logEvent(adapter.context, "campaign_click", bundle);

@@ -1,5 +1,6 @@
 package com.dornetec.adapters;
 
+import android.app.Activity;
 import android.os.CountDownTimer;
 import android.view.View;
 
@@ -45,9 +46,14 @@ class ContestCountDownTimer extends CountDownTimer {
   }
 
   @Override public void onTick(long l) {
+    // Once the screen is gone the timer stops, so it no longer holds or updates the row.
+    if (((Activity) adapter.context).isDestroyed()) {
+      cancel();
+      return;
+    }
     holder.mTimerView.setVisibility(View.VISIBLE);
-    // Hours wrap at 24, so whole days are dropped: 90,061,000 ms shows as 01:01:01.
-    long hours = l / (1000 * 60 * 60) % 24;
+    // Hours count whole days too: 90,061,000 ms shows as 25:01:01.
+    long hours = l / (1000 * 60 * 60);
     long minutes = l / (1000 * 60) % 60;
     long seconds = l / (1000) % 60;
     holder.mTvUserCount.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_people_24dp, 0);

@@ -109,9 +109,10 @@ public class ContestLeaderBoardAdapter extends RecyclerView.Adapter<RecyclerView
 
             leaderBoardViewHolder.mTVWinningScore.setText(users.get(position).getScore() + "");
             // A null reward type shows the amount in rupees with a space after the symbol. CASH
-            // shows it with no space and clears any icon.
+            // shows it with no space. Both clear any icon.
             if (users.get(position).getRewardType() == null) {
                 leaderBoardViewHolder.mTVUserScore.setText("₹ " + AppHelper.formatTwoDecimals(users.get(position).getAmount().doubleValue()));
+                leaderBoardViewHolder.mTVUserScore.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             } else {
                 switch (users.get(position).getRewardType()) {
                     case CASH:
@@ -132,6 +133,7 @@ public class ContestLeaderBoardAdapter extends RecyclerView.Adapter<RecyclerView
             }
         } else {
             leaderBoardViewHolder.mTVUserScore.setText(users.get(position).getScore() + "");
+            leaderBoardViewHolder.mTVUserScore.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             leaderBoardViewHolder.mTVWinningScore.setVisibility(View.GONE);
         }
 

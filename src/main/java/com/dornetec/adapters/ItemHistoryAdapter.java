@@ -93,7 +93,11 @@ public class ItemHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         ItemHistory history = getHistory(pos);
         if (history != null) {
             histories.remove(pos);
-            notifyItemRemoved(pos);
+            // Removing the only row brings the placeholder back in its place.
+            if (histories.size() == 0)
+                notifyItemChanged(0);
+            else
+                notifyItemRemoved(pos);
         }
     }
 
@@ -160,11 +164,14 @@ public class ItemHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     /**
-     * histories must not be null. The new row is reported as inserted at the last index.
+     * histories must not be null. The new row is reported as inserted at the last index, or as
+     * replacing the placeholder row when it is the first.
      */
     public void addHistory(ItemHistory history) {
         histories.add(history);
-        if (histories.size() != 0)
+        if (histories.size() == 1)
+            notifyItemChanged(0);
+        else
             notifyItemInserted(histories.size() - 1);
     }
 

@@ -110,7 +110,11 @@ public class PurchaseHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         if (getItem(position) != null) {
             transactions.remove(position);
-            notifyItemRemoved(position);
+            // Removing the only row brings the placeholder back in its place.
+            if (transactions.size() == 0)
+                notifyItemChanged(0);
+            else
+                notifyItemRemoved(position);
         }
     }
 
@@ -224,11 +228,15 @@ public class PurchaseHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     /**
-     * Appends the item and reports an insertion at the new last index.
+     * Appends the item and reports an insertion at the new last index, or a change of the
+     * placeholder row when it is the first.
      */
     public void addTransaction(TransactionResponseDTO detail) {
         transactions.add(detail);
-        notifyItemInserted(transactions.size() - 1);
+        if (transactions.size() == 1)
+            notifyItemChanged(0);
+        else
+            notifyItemInserted(transactions.size() - 1);
     }
 
     /**

@@ -50,7 +50,10 @@ public class TransactionDetailsAdapter extends RecyclerView.Adapter<RecyclerView
 
     private void bindTransactionViewHolder(TransactionViewHolder holder, int position) {
         // Debits are prefixed with " - " and the rupee sign and shown in red. Credits get " + "
-        // and are shown in green.
+        // and are shown in green. Both views are shown again, since a recycled holder may have
+        // hidden them.
+        holder.mTVTransactionAmount.setVisibility(View.VISIBLE);
+        holder.mTVTransactionType.setVisibility(View.VISIBLE);
         if (transactions.get(position).getTransactionType() == TransactionType.DEBIT) {
             holder.mTVTransactionAmount.setText(" - \u20B9" + AppHelper.formatTwoDecimals(transactions.get(position).getMainAmount()));
             holder.mTVTransactionAmount.setTextColor(context.getResources().getColor(R.color.red));

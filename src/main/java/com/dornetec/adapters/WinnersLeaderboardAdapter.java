@@ -86,7 +86,7 @@ public class WinnersLeaderboardAdapter extends RecyclerView.Adapter<RecyclerView
     } else {
       // A new random pick on every bind means a recycled or rebound row can change colour.
       Random random = new Random();
-      int randomInt = random.nextInt(6);
+      int randomInt = random.nextInt(nameBackgrounds.length);
       holder.mTVUserNameInitial.setBackground(
           context.getResources().getDrawable(nameBackgrounds[randomInt]));
       if (leaderBoardUsers.get(position).getName() != null

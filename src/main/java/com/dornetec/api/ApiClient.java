@@ -26,15 +26,12 @@ import java.util.concurrent.TimeUnit;
 public class ApiClient {
 
     /**
-     * Its output depends only on its own date field, never on src; while that field is null, serialize
-     * returns null.
+     * Null input yields null; otherwise the date is written as epoch milliseconds.
      */
     static class DateSerializer implements JsonSerializer {
-        Date date = null;
-
         @Override
         public JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context) {
-            return (date == null) ? null : new JsonPrimitive(date.getTime());
+            return (src == null) ? null : new JsonPrimitive(((Date) src).getTime());
         }
     }
 

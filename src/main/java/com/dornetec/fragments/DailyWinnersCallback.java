@@ -24,9 +24,7 @@ class DailyWinnersCallback implements Callback<ContestWinnerLeaderBoardResponseD
     // If the host activity is finishing, the response is dropped without touching any view.
     if (!((Activity) fragment.context).isFinishing())
       if (response.isSuccessful()) {
-        // With a null header none of the branches run, so the progress view stays shown.
-        if (response.body().getHeader() != null)
-          if (response.body().getHeader().getResponseCode() == 200 && response.body().getBody() != null) {
+        if (response.body().getHeader() != null && response.body().getHeader().getResponseCode() == 200 && response.body().getBody() != null) {
             fragment.winners = response.body().getBody().getLeaderBoardUserList();
             fragment.adapter.setLeaderBoardUsers(fragment.winners);
             if (response.body().getBody().getMe() != null) {
@@ -40,7 +38,7 @@ class DailyWinnersCallback implements Callback<ContestWinnerLeaderBoardResponseD
             fragment.mLLDailyWinnerProgress.setVisibility(8);
             fragment.mLLDailyWinnersContent.setVisibility(0);
           } else {
-            // A non-200 code or empty body re-shows the previously held winners list.
+            // A missing header, a non-200 code or an empty body re-shows the previously held winners list.
             fragment.adapter.setLeaderBoardUsers(fragment.winners);
             fragment.mLLDailyWinnerProgress.setVisibility(8);
             fragment.mLLDailyWinnersContent.setVisibility(0);

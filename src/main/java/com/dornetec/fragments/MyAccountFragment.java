@@ -197,6 +197,12 @@ public class MyAccountFragment extends Fragment implements Observer, SwipeRefres
     }
 
     @Override
+    public void onDestroy() {
+        ProfileObservable.getInstance().deleteObserver(this);
+        super.onDestroy();
+    }
+
+    @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initViews(view);
@@ -210,7 +216,8 @@ public class MyAccountFragment extends Fragment implements Observer, SwipeRefres
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
 
-        if (isVisibleToUser) {
+        // Before its view is created the tab has no row to hide yet.
+        if (isVisibleToUser && mRLRateUs != null) {
             if (AppPrefs.getBoolean2(context, "app_shared")) {
                 mRLRateUs.setVisibility(View.GONE);
             }
@@ -253,7 +260,8 @@ public class MyAccountFragment extends Fragment implements Observer, SwipeRefres
         context = getActivity();
         ButterKnife.bind(this, view);
 
-        // Registers for profile pushes. showProfile runs only when a push arrives, not here.
+        // Registers for profile pushes until onDestroy. showProfile runs only when a push arrives,
+        // not here.
         ProfileObservable.getInstance().addObserver(this);
         AppHelper.subscribeProfileUpdates();
         swipeRefreshLayout.setOnRefreshListener(this);
@@ -324,7 +332,7 @@ public class MyAccountFragment extends Fragment implements Observer, SwipeRefres
             googleConnectRequestDTO.setDisplayName(account.getDisplayName());
             googleConnectRequestDTO.setGoogleToken(account.getIdToken());
             googleConnectRequestDTO.setGoogleUserId(account.getId());
-            googleConnectRequestDTO.setProfileImageUrl(account.getPhotoUrl().toString());
+            googleConnectRequestDTO.setProfileImageUrl(account.getPhotoUrl() == null ? null : account.getPhotoUrl().toString());
             UserApi userApi = ApiClient.createApiClient().create(UserApi.class);
             // The server reply is handled by MyAccountProfileCallback, not in this method.
             userApi.updateUserProfileGoogle(googleConnectRequestDTO).enqueue(new MyAccountProfileCallback(this));

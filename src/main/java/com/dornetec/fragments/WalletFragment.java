@@ -148,6 +148,8 @@ public class WalletFragment extends Fragment implements Observer, SwipeRefreshLa
 
     @Override
     public void onDestroy() {
+        WalletObservable.getInstance().deleteObserver(this);
+        TransactionObservable.getInstance().deleteObserver(this);
         super.onDestroy();
 
     }

@@ -24,7 +24,8 @@ class WithdrawAmountWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        if (s.length() <= 0)
+        // A lone decimal point is not a number yet.
+        if (s.length() <= 0 || s.toString().equals("."))
             return;
 
         double withdrawAmountFromEt = Double.parseDouble(s.toString());

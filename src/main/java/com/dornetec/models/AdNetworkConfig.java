@@ -3,7 +3,7 @@ package com.dornetec.models;
 /**
  * One on/off switch per ad network; a switch never set reads false, so every network starts off.
  */
-public class AdNetworkConfig {
+public class AdNetworkConfig implements java.io.Serializable {
   private boolean facebookEnabled;
   private boolean googleEnabled;
   private boolean mintegralEnabled;

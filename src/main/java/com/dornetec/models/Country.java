@@ -68,7 +68,7 @@ public class Country implements Serializable, Comparable<Country> {
   @Override
   public int compareTo(final Country o) {
     if (this.countryName.equalsIgnoreCase("India"))
-      return -1;
+      return o.countryName.equalsIgnoreCase("India") ? 0 : -1;
     else if (o.countryName.equalsIgnoreCase("India"))
       return 1;
     

@@ -46,7 +46,7 @@ public class ProductDetailPaymentChannelMapper implements Serializable {
         return "ProductDetailPaymentChannelMapper{" +
                 "id=" + id +
                 ", paymentChannel=" + paymentChannel +
-                ", productDetail=" + productDetail +
+                ", productDetail=" + (productDetail == null ? null : productDetail.getId()) +
                 ", productSKU='" + productSKU + '\'' +
                 '}';
     }

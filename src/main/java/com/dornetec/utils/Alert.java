@@ -26,6 +26,7 @@ public class Alert extends Dialog {
 
     public void setMessage(String message) {
         this.message = message;
+        this.messageVisible = true;
     }
 
     @Override

@@ -235,7 +235,7 @@ public class AppPrefs
 	{
 
 		SharedPreferences pref = context.getSharedPreferences("gpl-reycreo", Context.MODE_PRIVATE);
-		String privacy_policy = pref.getString("privacy_policy", "http://play.portal.example/terms-and-conditions");
+		String privacy_policy = pref.getString("privacy_policy", "http://play.portal.example/privacy-policy");
 
 		return privacy_policy;
 
@@ -246,7 +246,7 @@ public class AppPrefs
 
 		if (privacy_policy == null || privacy_policy.isEmpty() || !AppHelper.isValidUrl(privacy_policy))
 		{
-			privacy_policy = "http://play.portal.example/terms-and-conditions";
+			privacy_policy = "http://play.portal.example/privacy-policy";
 		}
 
 		SharedPreferences pref = context.getSharedPreferences("gpl-reycreo", Context.MODE_PRIVATE);

@@ -31,7 +31,7 @@ final class TransactionsCallback implements Callback<List<TransactionResponse>> 
 
     @Override
     public void onFailure(Call<List<TransactionResponse>> call, Throwable t) {
-        Log.e(AppHelper.logTag, t.getMessage());
+        Log.e(AppHelper.logTag, String.valueOf(t.getMessage()));
         t.printStackTrace();
     }
 }

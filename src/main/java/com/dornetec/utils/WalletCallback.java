@@ -25,6 +25,6 @@ final class WalletCallback implements Callback<WalletResponse> {
 
     @Override
     public void onFailure(Call<WalletResponse> call, Throwable t) {
-        Log.e(AppHelper.logTag, t.getMessage());
+        Log.e(AppHelper.logTag, String.valueOf(t.getMessage()));
     }
 }

@@ -101,8 +101,7 @@ public class MyAccountFragmentTest {
 
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
         Intent account = new Intent().putExtra("email", "asha@mail.example").putExtra("displayName", "Asha R")
-                .putExtra("idToken", "google-token").putExtra("id", "g-42")
-                .putExtra("photoUrl", "http://127.0.0.1:1/asha.png");
+                .putExtra("idToken", "google-token").putExtra("id", "g-42");
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, account);
         TestSupport.waitFor(() -> "Asha R".equals(fragment.mTVUserName.getText().toString()));
 

@@ -1,11 +1,13 @@
 package com.dornetec.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,6 +20,10 @@ import com.dornetec.cash.activities.ContestDetailActivity;
 import com.dornetec.cash.activities.LivesActivity;
 import com.dornetec.cash.activities.MainActivity;
 import com.dornetec.models.Contest;
+import com.dornetec.observable.ProfileObservable;
+import com.dornetec.observable.RefreshObservable;
+import com.dornetec.observable.TransactionObservable;
+import com.dornetec.observable.WalletObservable;
 import com.google.android.material.tabs.TabLayout;
 
 import gameserver.GameServer;
@@ -29,10 +35,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewHomeFragmentTest {
     private GameServer server;
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     @Before
@@ -49,7 +60,8 @@ public class NewHomeFragmentTest {
     }
 
     private NewHomeFragment startHome() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof NewHomeFragment) {
                 return (NewHomeFragment) f;
@@ -112,6 +124,36 @@ public class NewHomeFragmentTest {
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(ContestDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(102L, ((Contest) detail.getSerializableExtra("contest")).getId().longValue());
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void countdownsCountWholeDaysAndStopWithTheirObserversWhenTheScreenCloses() {
+        int profile = ProfileObservable.getInstance().countObservers();
+        int wallet = WalletObservable.getInstance().countObservers();
+        int transactions = TransactionObservable.getInstance().countObservers();
+        int refresh = RefreshObservable.getInstance().countObservers();
+        NewHomeFragment home = startHome();
+        TestSupport.waitFor(() -> home.mRVContestList.getChildCount() > 5);
+        TextView gemRush = null;
+        for (int i = 0; i < home.mRVContestList.getChildCount(); i++) {
+            View row = home.mRVContestList.getChildAt(i);
+            TextView name = row.findViewById(R.id.tvContestName);
+            if (name != null && "Gem Rush".contentEquals(name.getText())) {
+                gemRush = row.findViewById(R.id.tvHoursLeft);
+            }
+        }
+        // It starts in 26 hours.
+        assertTrue(gemRush.getText().toString(), gemRush.getText().toString().startsWith("25:59:"));
+
+        controller.pause().stop().destroy();
+        String shown = gemRush.getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(shown, gemRush.getText().toString());
+        assertEquals(profile, ProfileObservable.getInstance().countObservers());
+        assertEquals(wallet, WalletObservable.getInstance().countObservers());
+        assertEquals(transactions, TransactionObservable.getInstance().countObservers());
+        assertEquals(refresh, RefreshObservable.getInstance().countObservers());
     }
 
     @Test

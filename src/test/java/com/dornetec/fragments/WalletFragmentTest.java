@@ -73,6 +73,8 @@ public class WalletFragmentTest {
     public void withdrawIsEnabledOnlyFromTheMinimumUpToTheBalance() {
         wallet.mETWithdrawAmount.setText("9");
         assertFalse(wallet.mBtnWithdraw.isEnabled());
+        wallet.mETWithdrawAmount.setText(".");
+        assertFalse(wallet.mBtnWithdraw.isEnabled());
 
         wallet.mETWithdrawAmount.setText("500.01");
         assertEquals("0", wallet.mETWithdrawAmount.getText().toString());

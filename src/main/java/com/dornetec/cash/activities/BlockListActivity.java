@@ -31,6 +31,7 @@ public class BlockListActivity extends AppCompatActivity implements Observer {
 
     @Override
     protected void onDestroy() {
+        RefreshObservable.getInstance().deleteObserver(this);
         super.onDestroy();
     }
 

@@ -147,8 +147,8 @@ public class ContestDetailActivity extends AppCompatActivity implements SwipeRef
     private void initialize() {
         context = this;
         ButterKnife.bind(this);
-        // Observers are added to process-wide singletons, so update() checks the activity state
-        // before touching views.
+        // Observers are added to process-wide singletons until onDestroy, so update() checks the
+        // activity state before touching views.
         ContestObservable.getInstance().addObserver(this);
         ReloadObservable.getInstance().addObserver(this);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS,
@@ -169,6 +169,7 @@ public class ContestDetailActivity extends AppCompatActivity implements SwipeRef
             String cid = getIntent().getStringExtra("contest_id");
             // A null, empty or "0" id closes the screen instead of sending a request.
             if (cid == null || cid.isEmpty() || cid.equalsIgnoreCase("" + 0)) {
+                loadingAlert.dismiss();
                 finish();
                 return;
             }
@@ -211,6 +212,10 @@ public class ContestDetailActivity extends AppCompatActivity implements SwipeRef
 
     @Override
     protected void onDestroy() {
+        ContestObservable.getInstance().deleteObserver(this);
+        ReloadObservable.getInstance().deleteObserver(this);
+        if (timerHandler != null)
+            timerHandler.removeCallbacks(timerRunnable);
         super.onDestroy();
     }
 
@@ -266,9 +271,9 @@ public class ContestDetailActivity extends AppCompatActivity implements SwipeRef
                     } else {
                         diff = end.getTime() - now.getTime();
                     }
-                    // Days are dropped. For example, diff = 93,784,000 ms (1 day 2 h 3 min 4 s)
-                    // gives Hours 26 % 24 = 2, Minutes 3 and Seconds 4, shown as "02:03:04".
-                    long Hours = diff / (60 * 60 * 1000) % 24;
+                    // Hours count whole days too. For example, diff = 93,784,000 ms (1 day 2 h 3 min
+                    // 4 s) gives Hours 26, Minutes 3 and Seconds 4, shown as "26:03:04".
+                    long Hours = diff / (60 * 60 * 1000);
                     long Minutes = diff / (60 * 1000) % 60;
                     long Seconds = diff / 1000 % 60;
                     mTVHoursLeft.setText(String.format("%02d", Hours) + ":"

@@ -19,7 +19,7 @@ class ContestWinningCallback implements retrofit2.Callback<ContestWinningRespons
     public void onResponse(retrofit2.Call<ContestWinningResponseDto> call, retrofit2.Response<ContestWinningResponseDto> response) {
         // The list becomes visible and the adapter updates only when the header reports 200 and
         // the body is non-null.
-        if (!((Activity) activity.context).isFinishing() && response.isSuccessful() && response.body().getHeader() != null && response.body().getHeader().getResponseCode() == 200 && response.body().getBody() != null) {
+        if (!((Activity) activity.context).isFinishing() && response.isSuccessful() && response.body() != null && response.body().getHeader() != null && response.body().getHeader().getResponseCode() == 200 && response.body().getBody() != null) {
             activity.mRVPrizeList.setVisibility(View.VISIBLE);
             activity.winningSlots = response.body().getBody();
             activity.prizeAdapter.setSlots(activity.winningSlots);

@@ -22,7 +22,7 @@ class DownloadPollRunnable implements Runnable {
 
     @Override
     public void run() {
-        // The loop exits only on success or when no row matches downloadId.
+        // The loop exits on success, on failure or when no row matches downloadId.
         while (true) {
             DownloadManager.Query query = new DownloadManager.Query();
             query.setFilterById(downloadId);
@@ -35,11 +35,15 @@ class DownloadPollRunnable implements Runnable {
                     // example, 50,000,000 of 200,000,000 bytes gives 25.
                     int progress = (int) ((cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR)) * 100L) / cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES)));
                     int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
-                    // Any status other than successful posts progress and queries again. The
-                    // cursor is closed on every path.
+                    // A failed download resets the UI; any other status but successful posts
+                    // progress and queries again. The cursor is closed on every path.
                     if (status == DownloadManager.STATUS_SUCCESSFUL) {
                         cursor.close();
                         activity.handler.post(new DownloadCompleteRunnable(this));
+                        return;
+                    } else if (status == DownloadManager.STATUS_FAILED) {
+                        cursor.close();
+                        activity.handler.post(new DownloadResetRunnable(this));
                         return;
                     } else {
                         activity.handler.post(new DownloadProgressRunnable(this, progress));

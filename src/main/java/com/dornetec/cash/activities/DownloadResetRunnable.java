@@ -3,7 +3,8 @@ package com.dornetec.cash.activities;
 import android.view.View;
 
 /**
- * Posted when no download row is left. It returns the UI to showing the update button.
+ * Posted when no download row is left or the download failed. It returns the UI to showing the
+ * update button.
  */
 class DownloadResetRunnable implements Runnable {
     final DownloadPollRunnable task;

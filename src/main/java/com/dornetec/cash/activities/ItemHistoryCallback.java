@@ -1,6 +1,7 @@
 package com.dornetec.cash.activities;
 
 import android.view.View;
+import android.widget.Toast;
 
 import com.dornetec.adapters.ItemHistoryAdapter;
 import com.dornetec.pojos.ItemHistoryResponseDTO;
@@ -52,6 +53,7 @@ class ItemHistoryCallback implements retrofit2.Callback<ItemHistoryResponseDTO> 
 
     @Override
     public void onFailure(retrofit2.Call<ItemHistoryResponseDTO> response, Throwable t) {
-
+        activity.mProgressBar.setVisibility(View.GONE);
+        Toast.makeText(activity.context, t.getMessage(), Toast.LENGTH_LONG).show();
     }
 }

@@ -1,6 +1,7 @@
 package com.dornetec.cash.activities;
 
 import android.app.Activity;
+import android.widget.Toast;
 
 import com.dornetec.pojos.ItemHistoryResponseDTO;
 
@@ -41,6 +42,9 @@ class ItemHistoryRefreshCallback implements retrofit2.Callback<ItemHistoryRespon
 
     @Override
     public void onFailure(retrofit2.Call<ItemHistoryResponseDTO> call, Throwable t) {
-
+        // The same page is asked for again on the next scroll.
+        activity.page--;
+        activity.isLoading = false;
+        Toast.makeText(activity.context, t.getMessage(), Toast.LENGTH_LONG).show();
     }
 }

@@ -53,7 +53,8 @@ class LoginResponseCallback implements retrofit2.Callback<LoginResponseDto> {
 
     @Override
     public void onFailure(retrofit2.Call<LoginResponseDto> call, Throwable t) {
-        Log.e(activity.TAG, t.getMessage());
+        Log.e(activity.TAG, String.valueOf(t.getMessage()));
+        activity.mRLProgressBar.setVisibility(View.GONE);
         Toast.makeText(activity.context, "Some went wrong while login, Try Again ", Toast.LENGTH_SHORT).show();
     }
 }

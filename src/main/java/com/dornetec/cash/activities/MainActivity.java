@@ -78,8 +78,7 @@ public class MainActivity extends BlockListActivity implements Observer {
         ButterKnife.bind(this);
         setSupportActionBar(mToolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
-        // Registered here and never removed in this class, so the observable keeps a reference to
-        // this activity.
+        // Registered here and removed in onDestroy.
         ProfileObservable.getInstance().addObserver(this);
 
         ivItem.setImageDrawable(context.getDrawable(R.drawable.gem));
@@ -159,6 +158,8 @@ public class MainActivity extends BlockListActivity implements Observer {
 
     @Override
     protected void onDestroy() {
+        ProfileObservable.getInstance().deleteObserver(this);
+        Tovuti.from(context).stop();
         super.onDestroy();
     }
 
@@ -175,8 +176,6 @@ public class MainActivity extends BlockListActivity implements Observer {
         if (mBottomTabLayout != null && pagerAdapter != null && mTvToolbarHeading != null) {
             mTvToolbarHeading.setText(pagerAdapter.getTabTitle(mBottomTabLayout.getSelectedTabPosition()));
         }
-        Tovuti.from(context).stop();
-
         super.onResume();
         Glide.with(context).resumeRequests();
     }

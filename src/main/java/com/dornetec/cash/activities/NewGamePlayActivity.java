@@ -148,7 +148,7 @@ public class NewGamePlayActivity extends AppCompatActivity implements Observer {
 
     /**
      * java.util.Observable skips an observer that is already registered, so repeated starts do not
-     * duplicate updates.
+     * duplicate updates. onDestroy removes it.
      */
     final void startGame() {
         ProfileObservable.getInstance().addObserver(this);
@@ -320,6 +320,12 @@ public class NewGamePlayActivity extends AppCompatActivity implements Observer {
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         initContent();
+    }
+
+    @Override
+    protected void onDestroy() {
+        ProfileObservable.getInstance().deleteObserver(this);
+        super.onDestroy();
     }
 
     @Override

@@ -34,10 +34,9 @@ public class OnBoardingActivity extends IntroSlidesActivity {
     public static int LOGIN_REQUEST_CODE = 99;
     Context mContext;
     /**
-     * Static, so the value is shared by every instance in the process. This class only ever sets
-     * it to true.
+     * Set when this screen finds a saved login.
      */
-    private static boolean mHasSavedLogin;
+    private boolean mHasSavedLogin;
     private LoginRequestDto mLoginRequest = new LoginRequestDto();
 
     @Override

@@ -1,6 +1,7 @@
 package com.dornetec.cash.activities;
 
 import android.view.View;
+import android.widget.Toast;
 
 import com.dornetec.adapters.PurchaseHistoryAdapter;
 import com.dornetec.pojos.ItemHistoryResponseDTO;
@@ -51,6 +52,7 @@ class PurchaseHistoryCallback implements retrofit2.Callback<ItemHistoryResponseD
 
     @Override
     public void onFailure(retrofit2.Call<ItemHistoryResponseDTO> call, Throwable t) {
-
+        activity.progressBar.setVisibility(View.GONE);
+        Toast.makeText(activity.context, t.getMessage(), Toast.LENGTH_LONG).show();
     }
 }

@@ -24,6 +24,6 @@ class SplashLaunchDetailsCallback implements retrofit2.Callback<AppLaunchDetails
 
     @Override
     public void onFailure(retrofit2.Call<AppLaunchDetails> call, Throwable t) {
-        Log.e(SplashActivity.TAG, t.getMessage());
+        Log.e(SplashActivity.TAG, String.valueOf(t.getMessage()));
     }
 }

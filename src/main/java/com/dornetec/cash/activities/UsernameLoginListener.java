@@ -1,5 +1,8 @@
 package com.dornetec.cash.activities;
 
+import android.view.View;
+import android.widget.Toast;
+
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.dornetec.network.request.dtos.LoginRequestDto;
@@ -18,12 +21,15 @@ class UsernameLoginListener implements OnCompleteListener<com.google.firebase.au
 
     @Override
     public void onComplete(Task<com.google.firebase.auth.GetTokenResult> task) {
-        // The login request is sent only when both checks pass. Any other outcome ends here with
-        // no callback or error shown.
+        // The login request is sent only when both checks pass. Any other outcome hides the
+        // progress and shows an error.
         if (task.isSuccessful() && task.getResult() != null) {
             LoginRequestDto loginRequestDto = new LoginRequestDto();
             loginRequestDto.setUsername(username);
             presenter.activity.sendLoginRequest(loginRequestDto, true);
+        } else {
+            presenter.activity.mRLProgressBar.setVisibility(View.GONE);
+            Toast.makeText(presenter.activity.context, "Unable to fetch token", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -31,8 +31,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class ContestDetailActivityTest {
@@ -52,11 +56,16 @@ public class ContestDetailActivityTest {
     }
 
     private ContestDetailActivity open(long contestId) throws Exception {
+        return openScreen(contestId).get();
+    }
+
+    private ActivityController<ContestDetailActivity> openScreen(long contestId) throws Exception {
         Contest contest = ApiClient.createApiClient().create(ContestApi.class).getContestDetails(contestId).execute().body();
         Intent intent = new Intent(context, ContestDetailActivity.class).putExtra("contest", contest);
-        ContestDetailActivity activity = Robolectric.buildActivity(ContestDetailActivity.class, intent).setup().get();
+        ActivityController<ContestDetailActivity> controller = Robolectric.buildActivity(ContestDetailActivity.class, intent).setup();
+        ContestDetailActivity activity = controller.get();
         TestSupport.waitFor(() -> activity.play.getVisibility() == View.VISIBLE && activity.play.isEnabled());
-        return activity;
+        return controller;
     }
 
     private static Contest gameStartedWith(Activity activity) {
@@ -147,5 +156,23 @@ public class ContestDetailActivityTest {
         assertFalse(user.hasJoined(103));
         assertEquals(0, user.getLives());
         assertNull(shadowOf(activity).getNextStartedActivity());
+        TextView joining = ShadowDialog.getLatestDialog().findViewById(R.id.progress_msg);
+        assertEquals(View.VISIBLE, joining.getVisibility());
+        assertEquals("Joining Contest ...", joining.getText().toString());
+    }
+
+    @Test
+    public void closingTheScreenStopsItsCountdownAndObservers() throws Exception {
+        TestSupport.signIn(context, server, "9000000001");
+        ActivityController<ContestDetailActivity> controller = openScreen(101);
+        ContestDetailActivity activity = controller.get();
+        controller.pause().stop().destroy();
+        String shown = activity.mTVHoursLeft.getText().toString();
+        // The countdown reads the wall clock.
+        Thread.sleep(1100);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(shown, activity.mTVHoursLeft.getText().toString());
+        assertEquals(0, ContestObservable.getInstance().countObservers());
+        assertEquals(0, ReloadObservable.getInstance().countObservers());
     }
 }

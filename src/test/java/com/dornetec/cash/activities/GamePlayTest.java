@@ -14,6 +14,7 @@ import android.view.View;
 
 import com.dornetec.TestSupport;
 import com.dornetec.observable.ContestObservable;
+import com.dornetec.observable.ProfileObservable;
 import com.dornetec.observable.ReloadObservable;
 import com.dornetec.utils.AppHelper;
 
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.time.Duration;
@@ -36,6 +38,7 @@ public class GamePlayTest {
     private Context context;
     private GameServer server;
     private GameServer.User user;
+    private ActivityController<NewGamePlayActivity> gameScreen;
     private NewGamePlayActivity game;
 
     @Before
@@ -55,7 +58,8 @@ public class GamePlayTest {
         assertTrue(user.hasJoined(101));
         Intent started = shadowOf(detail).getNextStartedActivityForResult().intent;
         assertEquals(NewGamePlayActivity.class.getName(), started.getComponent().getClassName());
-        game = Robolectric.buildActivity(NewGamePlayActivity.class, started).setup().get();
+        gameScreen = Robolectric.buildActivity(NewGamePlayActivity.class, started).setup();
+        game = gameScreen.get();
     }
 
     @After
@@ -101,6 +105,9 @@ public class GamePlayTest {
         assertTrue(game.isFinishing());
         assertEquals(SplashActivity.class.getName(),
                 shadowOf(game).getNextStartedActivity().getComponent().getClassName());
+        int observers = ProfileObservable.getInstance().countObservers();
+        gameScreen.pause().stop().destroy();
+        assertEquals(observers - 1, ProfileObservable.getInstance().countObservers());
     }
 
     @Test

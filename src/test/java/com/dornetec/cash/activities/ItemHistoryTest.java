@@ -1,6 +1,7 @@
 package com.dornetec.cash.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ItemHistoryTest {
@@ -55,6 +57,23 @@ public class ItemHistoryTest {
         TestSupport.waitFor(() -> activity.adapter.getItemCount() == 21);
         assertEquals(0, activity.adapter.getItemViewType(19));
         assertEquals(1, activity.adapter.getItemViewType(20));
+    }
+
+    @Test
+    public void failedRequestsHideTheProgressOrLetTheNextScrollRetry() {
+        TestSupport.signIn(context, server, "9000000001");
+        ItemHistoryActivity activity = Robolectric.buildActivity(ItemHistoryActivity.class).setup().get();
+        TestSupport.waitFor(() -> activity.adapter != null);
+        server.stop();
+        activity.mRVItemHistory.scrollToPosition(10);
+        shadowOf(Looper.getMainLooper()).idle();
+        TestSupport.waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertFalse(activity.isLoading);
+        assertEquals(0, activity.page);
+
+        ItemHistoryActivity offline = Robolectric.buildActivity(ItemHistoryActivity.class).setup().get();
+        TestSupport.waitFor(() -> offline.mProgressBar.getVisibility() == View.GONE);
+        assertEquals(2, ShadowToast.shownToastCount());
     }
 
     @Test

@@ -27,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class OnBoardingTest {
@@ -38,7 +37,6 @@ public class OnBoardingTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         AccountKit.logOut();
-        ReflectionHelpers.setStaticField(OnBoardingActivity.class, "mHasSavedLogin", false);
         AppPrefs.clearAll(app);
         CashConstantsPrefs.setFlag(app, "OnBoardingVisited", false);
         server = TestSupport.startServer(app);
@@ -60,8 +58,6 @@ public class OnBoardingTest {
 
         AccountKit.logOut();
         CashConstantsPrefs.setFlag(app, "OnBoardingVisited", false);
-        // The saved-login flag is static: a new process starts without it.
-        ReflectionHelpers.setStaticField(OnBoardingActivity.class, "mHasSavedLogin", false);
         OnBoardingActivity withoutLogin = finishSlides(app.getString(R.string.button_next));
         assertEquals(SplashActivity.class.getName(),
                 shadowOf(withoutLogin).getNextStartedActivity().getComponent().getClassName());

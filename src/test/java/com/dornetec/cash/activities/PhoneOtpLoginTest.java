@@ -70,6 +70,20 @@ public class PhoneOtpLoginTest {
     }
 
     @Test
+    public void unreachableServerHidesTheProgressAndShowsTheLoginError() {
+        Intent intent = new Intent(app, OtpVerificationActivity.class)
+                .putExtra("otp_verification_id", "+919812345678").putExtra("mobile_number", "9812345678");
+        OtpVerificationActivity otp = Robolectric.buildActivity(OtpVerificationActivity.class, intent).setup().get();
+        server.stop();
+        otp.mTVOTPInput.setText("123456");
+        otp.mBtnLogin.performClick();
+        TestSupport.waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Some went wrong while login, Try Again ", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, otp.mRLProgressBar.getVisibility());
+        assertFalse(AppHelper.isLoggedIn(app));
+    }
+
+    @Test
     public void shortCodeShowsInvalidCode() {
         Intent intent = new Intent(app, OtpVerificationActivity.class)
                 .putExtra("otp_verification_id", "+919812345678").putExtra("mobile_number", "9812345678");

@@ -1,10 +1,12 @@
 package com.dornetec.cash.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.dornetec.TestSupport;
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseHistoryTest {
@@ -55,6 +58,21 @@ public class PurchaseHistoryTest {
         scrollToEnd(activity);
         assertEquals(1, activity.offset);
         assertEquals(12, activity.adapter.getItemCount());
+    }
+
+    @Test
+    public void failedRequestsHideTheProgressOrLetTheNextScrollRetry() {
+        PurchaseHistoryActivity activity = Robolectric.buildActivity(PurchaseHistoryActivity.class).setup().get();
+        TestSupport.waitFor(() -> activity.adapter.getItemCount() > 1);
+        server.stop();
+        scrollToEnd(activity);
+        TestSupport.waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertFalse(activity.isLoading);
+        assertEquals(0, activity.offset);
+
+        PurchaseHistoryActivity offline = Robolectric.buildActivity(PurchaseHistoryActivity.class).setup().get();
+        TestSupport.waitFor(() -> offline.progressBar.getVisibility() == View.GONE);
+        assertEquals(2, ShadowToast.shownToastCount());
     }
 
     private static void scrollToEnd(PurchaseHistoryActivity activity) {

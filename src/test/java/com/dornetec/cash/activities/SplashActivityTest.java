@@ -72,6 +72,9 @@ public class SplashActivityTest {
 
     @Test
     public void firstStartStoresServerConfigurationAndOpensOnBoarding() {
+        // Nothing is stored before the first start: the defaults stand in.
+        assertEquals(30, GPLGamesApplication.getLaunchDetails().getGamePlayConfig().getRetryDuration());
+        ReflectionHelpers.setStaticField(GPLGamesApplication.class, "launchDetails", null);
         SplashActivity activity = start().get();
         assertEquals(OnBoardingActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals(server.apiBaseUrl().replace("api/", "pages/tnc"), AppPrefs.getTermsUrl(context));

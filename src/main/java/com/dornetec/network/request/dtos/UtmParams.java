@@ -4,7 +4,7 @@ package com.dornetec.network.request.dtos;
  * Field names keep the standard utm_ campaign parameter spelling, and the accessors carry the same
  * underscores, so renaming a field renames its getter and setter.
  */
-public class UtmParams {
+public class UtmParams implements java.io.Serializable {
 
     /**
      * All five stay null until set, since no constructor fills them.
