@@ -38,7 +38,8 @@ class DailyWinnersCallback implements Callback<ContestWinnerLeaderBoardResponseD
             fragment.mLLDailyWinnerProgress.setVisibility(8);
             fragment.mLLDailyWinnersContent.setVisibility(0);
           } else {
-            // A missing header, a non-200 code or an empty body re-shows the previously held winners list.
+            // A missing header, a non-200 code or an empty body re-shows the previously held
+            // winners list.
             fragment.adapter.setLeaderBoardUsers(fragment.winners);
             fragment.mLLDailyWinnerProgress.setVisibility(8);
             fragment.mLLDailyWinnersContent.setVisibility(0);
