@@ -82,7 +82,7 @@ public class GPLGamesApplication extends Application {
         return new GsonBuilder().create().fromJson(appLaunchDetailsJson, AppLaunchDetails.class);
     }
 
-    public static String getPackageName2() {
+    public static String getAppPackageName() {
         return getAppContext().getPackageName();
 
     }

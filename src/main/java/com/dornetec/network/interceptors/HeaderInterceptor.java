@@ -27,7 +27,7 @@ public class HeaderInterceptor implements Interceptor {
         // Add app version code as header
         interceptedRequest.header("appVersionCode", "16");
         interceptedRequest.header("medium", "ANDROIDAPP");
-        interceptedRequest.header("appPackageName", GPLGamesApplication.getPackageName2());
+        interceptedRequest.header("appPackageName", GPLGamesApplication.getAppPackageName());
         interceptedRequest.header("Content-Type", "application/json");
         interceptedRequest.header("countryIso",
                 AppPrefs.getStringOrEmpty(GPLGamesApplication.getAppContext(),
