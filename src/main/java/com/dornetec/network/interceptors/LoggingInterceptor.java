@@ -35,16 +35,16 @@ public class LoggingInterceptor implements Interceptor {
         final Response response = chain.proceed(chain.request());
 
         // The whole body is requested up to Long.MAX_VALUE before printing, and printing uses
-        // source.clone(), leaving source for the caller.
-        final BufferedSource buffer = response.body().source();
-        buffer.request(Long.MAX_VALUE);
-        final Buffer source = buffer.buffer();
+        // buffer.clone(), leaving the buffered body for the caller.
+        final BufferedSource source = response.body().source();
+        source.request(Long.MAX_VALUE);
+        final Buffer buffer = source.buffer();
 
         Log.v(TAG, "**********************       RESPONSE INITIATED     **********************");
         Log.v(TAG, "RESPONSE CODE -> " + response.code());
         Log.v(TAG, "RESPONSE HEADERS -> " + response.headers());
         // The platform default charset is used, not one the response declares.
-        Log.v(TAG, "RESPONSE BODY -> " + source.clone().readString(Charset.defaultCharset()));
+        Log.v(TAG, "RESPONSE BODY -> " + buffer.clone().readString(Charset.defaultCharset()));
         Log.v(TAG, "**********************       RESPONSE FINISHED     **********************");
         return response;
 
