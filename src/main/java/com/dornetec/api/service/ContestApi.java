@@ -71,5 +71,5 @@ public interface ContestApi {
      * Allow the user to get campaign url from server
      */
     @GET("v1/campaign/getCampaignUrl")
-    Call<CampaignUrl> getCampaignUrl(@Query("camapignId")long campaignType);
+    Call<CampaignUrl> getCampaignUrl(@Query("camapignId")long campaignId);
 }
