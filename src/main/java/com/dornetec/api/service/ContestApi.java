@@ -65,7 +65,7 @@ public interface ContestApi {
      * Allow the user to get winner leader board
      */
     @GET("v2/winning/getWinnerLeaderBoard")
-    Call<ContestWinnerLeaderBoardResponseDto> getWinnerLeaderBoard(@Query("type")String campaignType);
+    Call<ContestWinnerLeaderBoardResponseDto> getWinnerLeaderBoard(@Query("type")String type);
 
     /**
      * Allow the user to get campaign url from server
