@@ -28,10 +28,10 @@ public class ApiClient {
     /**
      * Null input yields null; otherwise the date is written as epoch milliseconds.
      */
-    static class DateSerializer implements JsonSerializer {
+    static class DateSerializer implements JsonSerializer<Date> {
         @Override
-        public JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context) {
-            return (src == null) ? null : new JsonPrimitive(((Date) src).getTime());
+        public JsonElement serialize(Date src, Type typeOfSrc, JsonSerializationContext context) {
+            return (src == null) ? null : new JsonPrimitive(src.getTime());
         }
     }
 
@@ -39,7 +39,7 @@ public class ApiClient {
      * Null input yields null; otherwise json.getAsLong() is passed to new Date(long), so it must hold
      * epoch milliseconds.
      */
-    static class DateDeserializer implements JsonDeserializer {
+    static class DateDeserializer implements JsonDeserializer<Date> {
         @Override
         public Date deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
             return (json == null) ? null : new Date(json.getAsLong());
