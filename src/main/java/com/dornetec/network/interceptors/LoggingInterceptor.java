@@ -13,10 +13,10 @@ import java.io.IOException;
 import java.nio.charset.Charset;
 
 /**
- * Logs every request and response at verbose level under the tag "a".
+ * Logs every request and response at verbose level under the class name.
  */
 public class LoggingInterceptor implements Interceptor {
-    private static final String TAG = "a";
+    private static final String TAG = LoggingInterceptor.class.getSimpleName();
 
     @Override
     public Response intercept(final Chain chain) throws IOException {
