@@ -11,7 +11,7 @@ import java.util.Observable;
 public class TransactionObservable extends Observable {
 
     public static TransactionObservable instance;
-    private static final String TAG = ProfileObservable.class.getSimpleName();
+    private static final String TAG = TransactionObservable.class.getSimpleName();
 
     private TransactionObservable() {
     }

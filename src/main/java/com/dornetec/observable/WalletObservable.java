@@ -10,7 +10,7 @@ import java.util.Observable;
 public class WalletObservable extends Observable {
 
     public static WalletObservable instance;
-    private static final String TAG = ProfileObservable.class.getSimpleName();
+    private static final String TAG = WalletObservable.class.getSimpleName();
 
     private WalletObservable() {
     }
