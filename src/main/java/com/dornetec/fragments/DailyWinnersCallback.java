@@ -1,6 +1,7 @@
 package com.dornetec.fragments;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.dornetec.network.request.dtos.ContestWinnerLeaderBoardResponseDto;
 
@@ -28,25 +29,24 @@ class DailyWinnersCallback implements Callback<ContestWinnerLeaderBoardResponseD
             fragment.winners = response.body().getBody().getLeaderBoardUserList();
             fragment.adapter.setLeaderBoardUsers(fragment.winners);
             if (response.body().getBody().getMe() != null) {
-              // 0 is View.VISIBLE and 8 is View.GONE. The user's own row is shown only when the
-              // body includes "me".
-              fragment.llparent.setVisibility(0);
+              // The user's own row is shown only when the body includes "me".
+              fragment.llparent.setVisibility(View.VISIBLE);
               fragment.showUser(response.body().getBody().getMe());
             } else {
-              fragment.llparent.setVisibility(8);
+              fragment.llparent.setVisibility(View.GONE);
             } 
-            fragment.mLLDailyWinnerProgress.setVisibility(8);
-            fragment.mLLDailyWinnersContent.setVisibility(0);
+            fragment.mLLDailyWinnerProgress.setVisibility(View.GONE);
+            fragment.mLLDailyWinnersContent.setVisibility(View.VISIBLE);
           } else {
             // A missing header, a non-200 code or an empty body re-shows the previously held
             // winners list.
             fragment.adapter.setLeaderBoardUsers(fragment.winners);
-            fragment.mLLDailyWinnerProgress.setVisibility(8);
-            fragment.mLLDailyWinnersContent.setVisibility(0);
+            fragment.mLLDailyWinnerProgress.setVisibility(View.GONE);
+            fragment.mLLDailyWinnersContent.setVisibility(View.VISIBLE);
           }  
       } else {
-        fragment.mLLDailyWinnerProgress.setVisibility(8);
-        fragment.mLLDailyWinnersContent.setVisibility(0);
+        fragment.mLLDailyWinnerProgress.setVisibility(View.GONE);
+        fragment.mLLDailyWinnersContent.setVisibility(View.VISIBLE);
       }  
   }
 
@@ -54,9 +54,9 @@ class DailyWinnersCallback implements Callback<ContestWinnerLeaderBoardResponseD
   public void onFailure(Call<ContestWinnerLeaderBoardResponseDto> call, Throwable throwable) {
     // On failure the last known winners are shown again.
     if (!((Activity) fragment.context).isFinishing()) {
-      fragment.mLLDailyWinnerProgress.setVisibility(8);
+      fragment.mLLDailyWinnerProgress.setVisibility(View.GONE);
       fragment.adapter.setLeaderBoardUsers(fragment.winners);
-      fragment.mLLDailyWinnersContent.setVisibility(0);
+      fragment.mLLDailyWinnersContent.setVisibility(View.VISIBLE);
     } 
   }
 }

@@ -1,5 +1,7 @@
 package com.dornetec.fragments;
 
+import android.view.View;
+
 import com.dornetec.models.Banner;
 
 import java.util.List;
@@ -20,18 +22,18 @@ class NewHomeBannerCallback implements Callback<List<Banner>> {
 
   @Override
   public void onFailure(Call<List<Banner>> call, Throwable throwable) {
-    fragment.slider.setVisibility(8);
+    fragment.slider.setVisibility(View.GONE);
   }
 
   @Override
   public void onResponse(Call<List<Banner>> call, Response<List<Banner>> response) {
     if (response.isSuccessful() && response.body() != null && response.body().size() > 0) {
-      fragment.slider.setVisibility(0);
+      fragment.slider.setVisibility(View.VISIBLE);
       fragment.adapter.setBanners(response.body());
       // The adapter is set again after its banners change, so the slider rebuilds its slides.
       fragment.slider.setAdapter(fragment.adapter);
     } else {
-      fragment.slider.setVisibility(8);
+      fragment.slider.setVisibility(View.GONE);
     } 
   }
 }

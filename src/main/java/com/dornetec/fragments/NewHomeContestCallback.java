@@ -1,5 +1,7 @@
 package com.dornetec.fragments;
 
+import android.view.View;
+
 import com.dornetec.network.response.ContestResponseDTO;
 
 import retrofit2.Call;
@@ -18,9 +20,9 @@ class NewHomeContestCallback implements Callback<ContestResponseDTO> {
 
   @Override
   public void onFailure(Call<ContestResponseDTO> call, Throwable throwable) {
-    fragment.mProgressView.setVisibility(8);
-    fragment.mContestView.setVisibility(8);
-    fragment.mNOContestView.setVisibility(0);
+    fragment.mProgressView.setVisibility(View.GONE);
+    fragment.mContestView.setVisibility(View.GONE);
+    fragment.mNOContestView.setVisibility(View.VISIBLE);
     fragment.swipeRefreshLayout.setRefreshing(false);
   }
 
@@ -30,16 +32,16 @@ class NewHomeContestCallback implements Callback<ContestResponseDTO> {
     fragment.swipeRefreshLayout.setRefreshing(false);
     // A successful response with zero contests counts as no contests.
     if (response.isSuccessful() && response.body() != null && response.body().getBody() != null && response.body().getBody().size() > 0) {
-      fragment.mContestView.setVisibility(0);
-      fragment.mRVContestList.setVisibility(0);
-      fragment.mNOContestView.setVisibility(8);
+      fragment.mContestView.setVisibility(View.VISIBLE);
+      fragment.mRVContestList.setVisibility(View.VISIBLE);
+      fragment.mNOContestView.setVisibility(View.GONE);
       fragment.contestAdapter.setContests(response.body().getBody());
     } else {
-      fragment.mRVContestList.setVisibility(8);
-      fragment.mContestView.setVisibility(8);
-      fragment.mNOContestView.setVisibility(0);
+      fragment.mRVContestList.setVisibility(View.GONE);
+      fragment.mContestView.setVisibility(View.GONE);
+      fragment.mNOContestView.setVisibility(View.VISIBLE);
     } 
     // The progress view is hidden in both branches.
-    fragment.mProgressView.setVisibility(8);
+    fragment.mProgressView.setVisibility(View.GONE);
   }
 }
