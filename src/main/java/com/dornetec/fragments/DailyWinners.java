@@ -143,11 +143,11 @@ public class DailyWinners extends Fragment implements SwipeRefreshLayout.OnRefre
             }
 
         }else{
-            RequestBuilder<Drawable> thumbnnailRequestBilder = Glide.with(context).load(user.getUserProfileImageUrl());
+            RequestBuilder<Drawable> thumbnailRequestBuilder = Glide.with(context).load(user.getUserProfileImageUrl());
             RequestManager requestManager = Glide.with(context);
             requestManager.applyDefaultRequestOptions(com.bumptech.glide.request.RequestOptions.circleCropTransform());
-            thumbnnailRequestBilder.thumbnail(requestManager.load(Integer.valueOf(R.drawable.ic_gif_loader)));
-            thumbnnailRequestBilder.into(mTVUserNameInitial);
+            thumbnailRequestBuilder.thumbnail(requestManager.load(Integer.valueOf(R.drawable.ic_gif_loader)));
+            thumbnailRequestBuilder.into(mTVUserNameInitial);
         }
 
     }
