@@ -146,7 +146,7 @@ public class DailyWinners extends Fragment implements SwipeRefreshLayout.OnRefre
             RequestBuilder<Drawable> thumbnailRequestBuilder = Glide.with(context).load(user.getUserProfileImageUrl());
             RequestManager requestManager = Glide.with(context);
             requestManager.applyDefaultRequestOptions(com.bumptech.glide.request.RequestOptions.circleCropTransform());
-            thumbnailRequestBuilder.thumbnail(requestManager.load(Integer.valueOf(R.drawable.ic_gif_loader)));
+            thumbnailRequestBuilder.thumbnail(requestManager.load(R.drawable.ic_gif_loader));
             thumbnailRequestBuilder.into(mTVUserNameInitial);
         }
 
