@@ -25,9 +25,9 @@ public class HomeFragment_ViewBinding implements Unbinder {
     /**
      * Kept so unbind() can detach the listeners set on these views.
      */
-    private View viewSource;
+    private View viewPlayNow;
 
-    private View viewSource2;
+    private View viewReferEarn;
 
     public HomeFragment_ViewBinding(final HomeFragment target, View source) {
         this.target = target;
@@ -37,11 +37,11 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.mRVPrizeList = Utils.findRequiredViewAsType(source, R.id.rvPrizeList, "field 'mRVPrizeList'", RecyclerView.class);
         target.mRVLeaderBoard = Utils.findRequiredViewAsType(source, R.id.rvLeaderBoard, "field 'mRVLeaderBoard'", RecyclerView.class);
         // The same view serves as both the mBtnPlayNow field and the playNowClick target.
-        viewSource = Utils.findRequiredView(source, R.id.btnPlayNow, "field 'mBtnPlayNow' and method 'playNowClick'");
-        target.mBtnPlayNow = Utils.castView(viewSource, R.id.btnPlayNow, "field 'mBtnPlayNow'", Button.class);
+        viewPlayNow = Utils.findRequiredView(source, R.id.btnPlayNow, "field 'mBtnPlayNow' and method 'playNowClick'");
+        target.mBtnPlayNow = Utils.castView(viewPlayNow, R.id.btnPlayNow, "field 'mBtnPlayNow'", Button.class);
         // ButterKnife's debouncing listener drops extra clicks that arrive in quick succession, so
         // playNowClick is not run twice by a double tap.
-        viewSource.setOnClickListener(new DebouncingOnClickListener() {
+        viewPlayNow.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.playNowClick(view);
@@ -59,10 +59,10 @@ public class HomeFragment_ViewBinding implements Unbinder {
         // tvDescription.
         target.mTVReferralHeading = Utils.findRequiredViewAsType(source, R.id.tvHeading, "field 'mTVReferralHeading'", TextView.class);
         target.mTVReferralDescription = Utils.findRequiredViewAsType(source, R.id.tvDescription, "field 'mTVReferralDescription'", TextView.class);
-        // Stored both as the vwReferEarn field and as viewSource2, so the listener can be removed
+        // Stored both as the vwReferEarn field and as viewReferEarn, so the listener can be removed
         // later.
-        viewSource2 = target.vwReferEarn = Utils.findRequiredView(source, R.id.vwReferEarn, "field 'vwReferEarn' and method 'inviteFriend'");
-        viewSource2.setOnClickListener(new DebouncingOnClickListener() {
+        viewReferEarn = target.vwReferEarn = Utils.findRequiredView(source, R.id.vwReferEarn, "field 'vwReferEarn' and method 'inviteFriend'");
+        viewReferEarn.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.inviteFriend(view);
@@ -96,9 +96,9 @@ public class HomeFragment_ViewBinding implements Unbinder {
 
         // The anonymous listeners capture target. Removing them stops the views from keeping the
         // fragment reachable after unbind.
-        viewSource.setOnClickListener(null);
-        viewSource = null;
-        viewSource2.setOnClickListener(null);
-        viewSource2 = null;
+        viewPlayNow.setOnClickListener(null);
+        viewPlayNow = null;
+        viewReferEarn.setOnClickListener(null);
+        viewReferEarn = null;
     }
 }
