@@ -22,11 +22,11 @@ import com.dornetec.R;
 public class WalletFragment_ViewBinding implements Unbinder {
   private WalletFragment target;
 
-  private View target1;
+  private View viewWithdraw;
 
-  private View target2;
+  private View viewReferEarn;
 
-  private View target3;
+  private View viewLogin;
 
   /**
    * Each findRequired call fails if the id is absent from the inflated layout or has a different
@@ -41,11 +41,11 @@ public class WalletFragment_ViewBinding implements Unbinder {
     target.mTVMinimumWithdrawalTag = Utils.findRequiredViewAsType(source, R.id.tvMinimumWithdrawalTag, "field 'mTVMinimumWithdrawalTag'", TextView.class);
     target.mTVNetReceivableText = Utils.findRequiredViewAsType(source, R.id.tvNetReceivableAmount, "field 'mTVNetReceivableText'", TextView.class);
     target.mTVServiceCharge = Utils.findRequiredViewAsType(source, R.id.tvServiceCharge, "field 'mTVServiceCharge'", TextView.class);
-    // The withdraw button is both a field and a click target. target1 keeps it so unbind can
+    // The withdraw button is both a field and a click target. viewWithdraw keeps it so unbind can
     // detach the listener after the field is nulled.
     view = Utils.findRequiredView(source, R.id.btnWithdrawButton, "field 'mBtnWithdraw' and method 'withdrawAmount'");
     target.mBtnWithdraw = Utils.castView(view, R.id.btnWithdrawButton, "field 'mBtnWithdraw'", Button.class);
-    target1 = view;
+    viewWithdraw = view;
     // DebouncingOnClickListener collapses rapid repeated taps, so one burst triggers
     // withdrawAmount once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -63,7 +63,7 @@ public class WalletFragment_ViewBinding implements Unbinder {
     target.mTVReferralDescription = Utils.findRequiredViewAsType(source, R.id.tvDescription, "field 'mTVReferralDescription'", TextView.class);
     view = Utils.findRequiredView(source, R.id.vwReferEarn, "field 'vwReferEarn' and method 'inviteFriend'");
     target.vwReferEarn = view;
-    target2 = view;
+    viewReferEarn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -71,10 +71,10 @@ public class WalletFragment_ViewBinding implements Unbinder {
       }
     });
     target.mTVTnc = Utils.findRequiredViewAsType(source, R.id.tvTnc, "field 'mTVTnc'", TextView.class);
-    // btnLogin has no field, only a click handler; target3 is the sole reference used to detach
+    // btnLogin has no field, only a click handler; viewLogin is the sole reference used to detach
     // it.
     view = Utils.findRequiredView(source, R.id.btnLogin, "method 'clickLogin'");
-    target3 = view;
+    viewLogin = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -108,11 +108,11 @@ public class WalletFragment_ViewBinding implements Unbinder {
 
     // Listeners are detached through the kept views because the fragment fields were just set to
     // null.
-    target1.setOnClickListener(null);
-    target1 = null;
-    target2.setOnClickListener(null);
-    target2 = null;
-    target3.setOnClickListener(null);
-    target3 = null;
+    viewWithdraw.setOnClickListener(null);
+    viewWithdraw = null;
+    viewReferEarn.setOnClickListener(null);
+    viewReferEarn = null;
+    viewLogin.setOnClickListener(null);
+    viewLogin = null;
   }
 }
