@@ -19,15 +19,15 @@ import butterknife.internal.Utils;
 public class MyAccountFragment_ViewBinding extends com.dornetec.fragments.MyAccountFragment_ViewBinding {
     private MyAccountFragment target;
 
-    private View aboutUsView2;
-    private View faqsView2;
-    private View howToPlayView2;
-    private View helpSupportView2;
-    private View referEarnView2;
-    private View privacyPolicyView2;
-    private View tncView2;
-    private View logoutView2;
-    private View rateUsView2;
+    private View aboutUsView;
+    private View faqsView;
+    private View howToPlayView;
+    private View helpSupportView;
+    private View referEarnView;
+    private View privacyPolicyView;
+    private View tncView;
+    private View logoutView;
+    private View rateUsView;
 
     public MyAccountFragment_ViewBinding(final MyAccountFragment target, View source) {
         super(target, source);
@@ -47,52 +47,52 @@ public class MyAccountFragment_ViewBinding extends com.dornetec.fragments.MyAcco
 
         // Each clickable view is also kept in a dedicated field, so the binding has its own
         // reference to every view it gave a listener.
-        aboutUsView2 = view;
-        aboutUsView2.setOnClickListener(new com.dornetec.fragments.MyAccountAboutUsAction(this, target));
+        aboutUsView = view;
+        aboutUsView.setOnClickListener(new com.dornetec.fragments.MyAccountAboutUsAction(this, target));
 
         view = Utils.findRequiredView(source,
                 R.id.rlFaqs, "field 'mRlFaqs' and method 'clickFaqs'");
         target.mRlFaqs = Utils.castView(view,
                 R.id.rlFaqs, "field 'mRlFaqs'", RelativeLayout.class);
 
-        faqsView2 = view;
-        faqsView2.setOnClickListener(new com.dornetec.fragments.MyAccountFaqsAction(this, target));
+        faqsView = view;
+        faqsView.setOnClickListener(new com.dornetec.fragments.MyAccountFaqsAction(this, target));
 
         view = Utils.findRequiredView(source,
                 R.id.rlHowToPlay, "field 'mRlHowToPlay' and method 'clickHowToPlay'");
         target.mRlHowToPlay = Utils.castView(view,
                 R.id.rlHowToPlay, "field 'mRlHowToPlay'", RelativeLayout.class);
 
-        howToPlayView2 = view;
-        howToPlayView2.setOnClickListener(new com.dornetec.fragments.MyAccountHowToPlayAction(this, target));
+        howToPlayView = view;
+        howToPlayView.setOnClickListener(new com.dornetec.fragments.MyAccountHowToPlayAction(this, target));
         view = Utils.findRequiredView(source,
                 R.id.rlHelpSupport, "field 'mRlHelpSupport' and method 'clickHelpSupport'");
         target.mRlHelpSupport = Utils.castView(view,
                 R.id.rlHelpSupport, "field 'mRlHelpSupport'", RelativeLayout.class);
 
-        helpSupportView2 = view;
-        helpSupportView2.setOnClickListener(new com.dornetec.fragments.MyAccountHelpSupportAction(this, target));
+        helpSupportView = view;
+        helpSupportView.setOnClickListener(new com.dornetec.fragments.MyAccountHelpSupportAction(this, target));
         view = Utils.findRequiredView(source,
                 R.id.rlReferEarn, "field 'mRlReferEarn' and method 'clickReferEarn'");
         target.mRlReferEarn = Utils.castView(view,
                 R.id.rlReferEarn, "field 'mRlReferEarn'", RelativeLayout.class);
 
-        referEarnView2 = view;
-        referEarnView2.setOnClickListener(new com.dornetec.fragments.MyAccountReferEarnAction(this, target));
+        referEarnView = view;
+        referEarnView.setOnClickListener(new com.dornetec.fragments.MyAccountReferEarnAction(this, target));
         view = Utils.findRequiredView(source,
                 R.id.rlPrivacyPolicy, "field 'mRlPrivacyPolicy' and method 'clickPrivacyPolicy'");
         target.mRlPrivacyPolicy = Utils.castView(view,
                 R.id.rlPrivacyPolicy, "field 'mRlPrivacyPolicy'", RelativeLayout.class);
 
-        privacyPolicyView2 = view;
-        privacyPolicyView2.setOnClickListener(new com.dornetec.fragments.MyAccountPrivacyPolicyAction(this, target));
+        privacyPolicyView = view;
+        privacyPolicyView.setOnClickListener(new com.dornetec.fragments.MyAccountPrivacyPolicyAction(this, target));
         view = Utils.findRequiredView(source,
                 R.id.rlTNC, "field 'mRLTNC' and method 'clickTNC'");
         target.mRLTNC = Utils.castView(view,
                 R.id.rlTNC, "field 'mRLTNC'", RelativeLayout.class);
 
-        tncView2 = view;
-        tncView2.setOnClickListener(new com.dornetec.fragments.MyAccountTncAction(this, target));
+        tncView = view;
+        tncView.setOnClickListener(new com.dornetec.fragments.MyAccountTncAction(this, target));
         target.mTVUserName = Utils.findRequiredViewAsType(source,
                 R.id.tvUserName, "field 'mTVUserName'", TextView.class);
         // The id is spelled tvCarrerEarnings, unlike the field name. The lookup depends on the id
@@ -106,8 +106,8 @@ public class MyAccountFragment_ViewBinding extends com.dornetec.fragments.MyAcco
         target.mRLLogout = Utils.castView(view,
                 R.id.rlLogout, "field 'mRLLogout'", RelativeLayout.class);
 
-        logoutView2 = view;
-        logoutView2.setOnClickListener(new com.dornetec.fragments.MyAccountLogoutAction(this, target));
+        logoutView = view;
+        logoutView.setOnClickListener(new com.dornetec.fragments.MyAccountLogoutAction(this, target));
 
         target.mRLMainLayout = Utils.findRequiredViewAsType(source,
                 R.id.rlMainLayout, "field 'mRLMainLayout'", RelativeLayout.class);
@@ -120,8 +120,8 @@ public class MyAccountFragment_ViewBinding extends com.dornetec.fragments.MyAcco
         target.mRLRateUs = Utils.castView(view,
                 R.id.rlRateUS, "field 'mRLRateUs'", RelativeLayout.class);
 
-        rateUsView2 = view;
-        rateUsView2.setOnClickListener(new com.dornetec.fragments.MyAccountRateUsAction(this, target));
+        rateUsView = view;
+        rateUsView.setOnClickListener(new com.dornetec.fragments.MyAccountRateUsAction(this, target));
 
         target.mIVUser = Utils.findRequiredViewAsType(source,
                 R.id.ivUser, "field 'mIVUser'", ImageView.class);

@@ -16,7 +16,7 @@ import butterknife.internal.Utils;
 public class WalletFragment_ViewBinding extends com.dornetec.fragments.WalletFragment_ViewBinding {
     private WalletFragment target;
 
-    private View withdrawButtonView2;
+    private View withdrawButtonView;
     private View inviteView;
     private View loginView;
 
@@ -47,8 +47,8 @@ public class WalletFragment_ViewBinding extends com.dornetec.fragments.WalletFra
         target.mBtnWithdraw = Utils.castView(view,
                 R.id.btnWithdrawButton, "field 'mBtnWithdraw'", Button.class);
 
-        withdrawButtonView2 = view;
-        withdrawButtonView2.setOnClickListener(new com.dornetec.fragments.WithdrawClickListener(this, target));
+        withdrawButtonView = view;
+        withdrawButtonView.setOnClickListener(new com.dornetec.fragments.WithdrawClickListener(this, target));
 
         target.mETWithdrawAmount = Utils.findRequiredViewAsType(source,
                 R.id.etWithdrawlAmount, "field 'mETWithdrawAmount'", EditText.class);
