@@ -16,8 +16,8 @@ import butterknife.internal.Utils;
 public class HomeFragment_ViewBinding extends com.dornetec.fragments.HomeFragment_ViewBinding {
     private HomeFragment target;
 
-    private View viewSource2;
-    private View viewSource;
+    private View referEarnView;
+    private View playNowView;
     public HomeFragment_ViewBinding(final HomeFragment target, View source) {
         super(target, source);
 
@@ -34,13 +34,13 @@ public class HomeFragment_ViewBinding extends com.dornetec.fragments.HomeFragmen
         // findRequiredView throws if btnPlayNow is absent. That one instance becomes mBtnPlayNow
         // and also gets the listener, so the field and the clickable view are always the same
         // object.
-        viewSource = Utils.findRequiredView(source,
+        playNowView = Utils.findRequiredView(source,
                 R.id.btnPlayNow, "field 'mBtnPlayNow' and method 'playNowClick'");
-        target.mBtnPlayNow = Utils.castView(viewSource,
+        target.mBtnPlayNow = Utils.castView(playNowView,
                 R.id.btnPlayNow, "field 'mBtnPlayNow'", Button.class);
 
         // The listener holds target so clicks reach playNowClick on this fragment.
-        viewSource.setOnClickListener(new PlayNowClickListener(this, target));
+        playNowView.setOnClickListener(new PlayNowClickListener(this, target));
         target.mTVContestEndTimer = Utils.findRequiredViewAsType(source,
                 R.id.tvContestEndTimer, "field 'mTVContestEndTimer'", TextView.class);
         target.mTVPlayingUsersCount = Utils.findRequiredViewAsType(source,
@@ -68,7 +68,7 @@ public class HomeFragment_ViewBinding extends com.dornetec.fragments.HomeFragmen
         target.vwReferEarn = Utils.findRequiredView(source,
                 R.id.vwReferEarn, "field 'vwReferEarn' and method 'inviteFriend'");
         // Kept in a field so the binding holds the view that carries the inviteFriend listener.
-        viewSource2 = target.vwReferEarn;
-        viewSource2.setOnClickListener(new InviteFriendClickListener(this, target));
+        referEarnView = target.vwReferEarn;
+        referEarnView.setOnClickListener(new InviteFriendClickListener(this, target));
     }
 }

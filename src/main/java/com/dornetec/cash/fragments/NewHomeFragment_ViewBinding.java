@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 public class NewHomeFragment_ViewBinding extends com.dornetec.fragments.NewHomeFragment_ViewBinding {
     private NewHomeFragment target;
 
-    private View viewSource;
+    private View watchVideoView;
 
     public NewHomeFragment_ViewBinding(final NewHomeFragment target, View source) {
         super(target, source);
@@ -38,9 +38,9 @@ public class NewHomeFragment_ViewBinding extends com.dornetec.fragments.NewHomeF
 
         // Only a listener is attached and no field keeps btnWatchVideo. findRequiredView still
         // throws if that view is absent.
-        viewSource = Utils.findRequiredView(source,
+        watchVideoView = Utils.findRequiredView(source,
                 R.id.btnWatchVideo, "method 'liveCountButtonClick'");
-        viewSource.setOnClickListener(new com.dornetec.fragments.NewHomeLiveCountAction(this, target));
+        watchVideoView.setOnClickListener(new com.dornetec.fragments.NewHomeLiveCountAction(this, target));
 
     }
 }
