@@ -17,7 +17,7 @@ public class InviteFriendClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View p0) {
-        this.fragment.inviteFriend(p0);
+    public void doClick(View view) {
+        this.fragment.inviteFriend(view);
     }
 }

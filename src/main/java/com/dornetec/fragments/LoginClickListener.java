@@ -17,7 +17,7 @@ public class LoginClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View p0) {
-        this.fragment.clickLogin(p0);
+    public void doClick(View view) {
+        this.fragment.clickLogin(view);
     }
 }

@@ -18,7 +18,7 @@ public class WithdrawClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View p0) {
+    public void doClick(View view) {
         this.fragment.withdrawAmount();
     }
 }
