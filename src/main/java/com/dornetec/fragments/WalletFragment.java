@@ -181,12 +181,12 @@ public class WalletFragment extends Fragment implements Observer, SwipeRefreshLa
             GPLGamesApplication.logEvent(context, "btn_withdraw", null);
             // serviceCharge is a percentage of the amount: 200 at 5 gives a charge of 10.
             AppHelper.requestByLocation(withdrawalAmount, serviceCharge * withdrawalAmount / 100);
-            long date_last_shown = new Date().getTime();
+            long now = new Date().getTime();
             // The default of 0 means the first withdrawal always stores a timestamp. The window is
             // 15 * 86400000 = 1,296,000,000 ms, which still fits in an int.
-            long date_last = AppPrefs.getLongWithDefault(context, "date_last_shown", 0);
+            long lastShown = AppPrefs.getLongWithDefault(context, "date_last_shown", 0);
             // store a new timestamp once more than 15 days have passed since the last one
-            if (date_last_shown - date_last > 15 * 86400000) {
+            if (now - lastShown > 15 * 86400000) {
                 AppPrefs.setLong(context, "date_last_shown", new Date().getTime());
             }
             mETWithdrawAmount.setText("0");
