@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Html;
+import android.text.format.DateUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -182,11 +183,10 @@ public class WalletFragment extends Fragment implements Observer, SwipeRefreshLa
             // serviceCharge is a percentage of the amount: 200 at 5 gives a charge of 10.
             AppHelper.requestByLocation(withdrawalAmount, serviceCharge * withdrawalAmount / 100);
             long now = new Date().getTime();
-            // The default of 0 means the first withdrawal always stores a timestamp. The window is
-            // 15 * 86400000 = 1,296,000,000 ms, which still fits in an int.
+            // The default of 0 means the first withdrawal always stores a timestamp.
             long lastShown = AppPrefs.getLongWithDefault(context, "date_last_shown", 0);
             // store a new timestamp once more than 15 days have passed since the last one
-            if (now - lastShown > 15 * 86400000) {
+            if (now - lastShown > 15 * DateUtils.DAY_IN_MILLIS) {
                 AppPrefs.setLong(context, "date_last_shown", new Date().getTime());
             }
             mETWithdrawAmount.setText("0");
