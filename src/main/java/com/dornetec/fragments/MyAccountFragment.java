@@ -79,7 +79,7 @@ public class MyAccountFragment extends Fragment implements Observer, SwipeRefres
 
     SwipeRefreshLayout swipeRefreshLayout;
     TextView mTVContestPlayed;
-    TextView textView;
+    TextView mTVSyncGmailLabel;
 
     private GoogleSignInClient googleSignInClient;
 
@@ -277,7 +277,7 @@ public class MyAccountFragment extends Fragment implements Observer, SwipeRefres
         googleSignInClient = GoogleSignIn.getClient(context, gso);
         // Replaces the "#LIVES#" placeholder with the configured live count. For example, a count
         // of 3 puts "3" where the placeholder was.
-        textView.setText(getString(R.string.sync_gmail_text).replace("#LIVES#", GPLGamesApplication.getLaunchDetails().getConfigurationDetails().getGoogleAccountSyncLiveCount() + ""));
+        mTVSyncGmailLabel.setText(getString(R.string.sync_gmail_text).replace("#LIVES#", GPLGamesApplication.getLaunchDetails().getConfigurationDetails().getGoogleAccountSyncLiveCount() + ""));
         updateRateUsVisibility();
     }
 

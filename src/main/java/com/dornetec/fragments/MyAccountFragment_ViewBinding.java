@@ -157,7 +157,7 @@ public class MyAccountFragment_ViewBinding implements Unbinder {
     target.mIVUser = Utils.findRequiredViewAsType(source, R.id.ivUser, "field 'mIVUser'", ImageView.class);
     target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_container, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
     target.mTVContestPlayed = Utils.findRequiredViewAsType(source, R.id.tvContestPlayed, "field 'mTVContestPlayed'", TextView.class);
-    target.textView = Utils.findRequiredViewAsType(source, R.id.tvSyncGmailLabel, "field 'textView'", TextView.class);
+    target.mTVSyncGmailLabel = Utils.findRequiredViewAsType(source, R.id.tvSyncGmailLabel, "field 'mTVSyncGmailLabel'", TextView.class);
   }
 
   /**
@@ -189,7 +189,7 @@ public class MyAccountFragment_ViewBinding implements Unbinder {
     target.mIVUser = null;
     target.swipeRefreshLayout = null;
     target.mTVContestPlayed = null;
-    target.textView = null;
+    target.mTVSyncGmailLabel = null;
 
     // Removes each click handler, because each handler holds a reference to the fragment.
     viewAboutUs.setOnClickListener(null);

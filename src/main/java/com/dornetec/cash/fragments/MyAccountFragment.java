@@ -36,7 +36,7 @@ public class MyAccountFragment extends com.dornetec.fragments.MyAccountFragment 
     /**
      * This field holds the view with id tvSyncGmailLabel.
      */
-    TextView textView;
+    TextView mTVSyncGmailLabel;
 
     @Override
     public void clickAboutUs(View view) {

@@ -129,9 +129,8 @@ public class MyAccountFragment_ViewBinding extends com.dornetec.fragments.MyAcco
                 R.id.swipe_container, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
         target.mTVContestPlayed = Utils.findRequiredViewAsType(source,
                 R.id.tvContestPlayed, "field 'mTVContestPlayed'", TextView.class);
-        // textView holds the view with id tvSyncGmailLabel.
-        target.textView = Utils.findRequiredViewAsType(source,
-                R.id.tvSyncGmailLabel, "field 'textView'", TextView.class);
+        target.mTVSyncGmailLabel = Utils.findRequiredViewAsType(source,
+                R.id.tvSyncGmailLabel, "field 'mTVSyncGmailLabel'", TextView.class);
 
     }
 }
