@@ -32,18 +32,18 @@ public class WinnersFragment extends Fragment {
     private void setupPager(View view) {
         // The pages are nested fragments, so they go through the child fragment manager.
         TabPagerAdapter pagerAdapter = new TabPagerAdapter(getChildFragmentManager());
-        Fragment recentGameFragment = new DailyWinners();
-        Fragment liveMatchFragment = new DailyWinners();
-        Bundle bundle = new Bundle();
-        Bundle bundle1 = new Bundle();
+        Fragment yesterdayWinners = new DailyWinners();
+        Fragment allTimeWinners = new DailyWinners();
+        Bundle yesterdayArgs = new Bundle();
+        Bundle allTimeArgs = new Bundle();
         // Both pages share the "type" argument key; only its value differs.
-        bundle.putString("type", "yesterday");
-        bundle1.putString("type", "alltime");
-        recentGameFragment.setArguments(bundle);
-        liveMatchFragment.setArguments(bundle1);
+        yesterdayArgs.putString("type", "yesterday");
+        allTimeArgs.putString("type", "alltime");
+        yesterdayWinners.setArguments(yesterdayArgs);
+        allTimeWinners.setArguments(allTimeArgs);
         List<TabPagerAdapter.TabInfo> tabs = new ArrayList<>();
-        tabs.add(new TabPagerAdapter.TabInfo(recentGameFragment, getString(R.string.recents)));
-        tabs.add(new TabPagerAdapter.TabInfo(liveMatchFragment, getString(R.string.lifetime)));
+        tabs.add(new TabPagerAdapter.TabInfo(yesterdayWinners, getString(R.string.recents)));
+        tabs.add(new TabPagerAdapter.TabInfo(allTimeWinners, getString(R.string.lifetime)));
         pagerAdapter.setTabs(tabs);
         mWinnersViewPager.setPagingEnabled(true);
         mWinnersViewPager.setAdapter(pagerAdapter);
