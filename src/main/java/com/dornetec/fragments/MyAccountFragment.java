@@ -88,8 +88,7 @@ public class MyAccountFragment extends Fragment implements Observer, SwipeRefres
     }
 
     public static MyAccountFragment newInstance() {
-        MyAccountFragment fragment = new MyAccountFragment();
-        return fragment;
+        return new MyAccountFragment();
     }
 
     /**

@@ -61,8 +61,7 @@ public class NewHomeFragment extends Fragment implements SwipeRefreshLayout.OnRe
     }
 
     public static NewHomeFragment newInstance() {
-        NewHomeFragment fragment = new NewHomeFragment();
-        return fragment;
+        return new NewHomeFragment();
     }
 
     /**

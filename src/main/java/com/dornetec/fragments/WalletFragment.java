@@ -90,8 +90,7 @@ public class WalletFragment extends Fragment implements Observer, SwipeRefreshLa
     private List<TransactionResponse> transactions = new ArrayList<>();
 
     public static WalletFragment newInstance() {
-        WalletFragment walletFragment = new WalletFragment();
-        return walletFragment;
+        return new WalletFragment();
     }
 
     /**

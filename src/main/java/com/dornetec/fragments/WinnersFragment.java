@@ -65,8 +65,7 @@ public class WinnersFragment extends Fragment {
     }
 
     public static WinnersFragment newInstance() {
-        WinnersFragment myMatchesFragment = new WinnersFragment();
-        return myMatchesFragment;
+        return new WinnersFragment();
     }
 
     @Override
