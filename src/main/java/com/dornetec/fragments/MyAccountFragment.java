@@ -191,8 +191,7 @@ public class MyAccountFragment extends Fragment implements Observer, SwipeRefres
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        View view = inflater.inflate(R.layout.fragment_my_account, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_my_account, container, false);
     }
 
     @Override

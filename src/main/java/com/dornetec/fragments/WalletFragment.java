@@ -142,8 +142,7 @@ public class WalletFragment extends Fragment implements Observer, SwipeRefreshLa
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_wallet, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_wallet, container, false);
     }
 
     @Override
