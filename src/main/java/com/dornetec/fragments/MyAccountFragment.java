@@ -306,8 +306,7 @@ public class MyAccountFragment extends Fragment implements Observer, SwipeRefres
                 requestBuilder.into(mIVUser);
             }
             // Earnings are shown with a rupee prefix after two-decimal formatting.
-            String s = AppHelper.formatTwoDecimals(profile.getUserCareerEarnings()) + "";
-            mTVCareerEarnings.setText("₹" + s);
+            mTVCareerEarnings.setText("₹" + AppHelper.formatTwoDecimals(profile.getUserCareerEarnings()));
             mTVContestPlayed.setText(profile.getUserContestPlayed() + "");
 
             // A missing full name shows as "Guest User". A stored empty name shows as an empty

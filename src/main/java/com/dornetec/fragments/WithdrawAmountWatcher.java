@@ -44,8 +44,8 @@ class WithdrawAmountWatcher implements TextWatcher {
 
         // serviceCharge is a percent: 200 at 5 gives charge 10.00 and net 190.00.
         double serv_charge = (withdrawAmountFromEt * this.fragment.serviceCharge) / 100;
-        this.fragment.mTVServiceCharge.setText("" + AppHelper.formatTwoDecimals(serv_charge));
-        this.fragment.mTVNetReceivableText.setText("" + AppHelper.formatTwoDecimals(withdrawAmountFromEt - serv_charge));
+        this.fragment.mTVServiceCharge.setText(AppHelper.formatTwoDecimals(serv_charge));
+        this.fragment.mTVNetReceivableText.setText(AppHelper.formatTwoDecimals(withdrawAmountFromEt - serv_charge));
     }
 
 
