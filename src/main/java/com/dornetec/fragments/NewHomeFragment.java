@@ -131,7 +131,7 @@ public class NewHomeFragment extends Fragment implements SwipeRefreshLayout.OnRe
      */
     private void initViews(View view) {
         context = getActivity();
-        ButterKnife.bind(NewHomeFragment.this, view);
+        ButterKnife.bind(this, view);
 
         // The help text and the watch-video button start hidden.
         tvNoContestHelpText.setVisibility(View.GONE);
