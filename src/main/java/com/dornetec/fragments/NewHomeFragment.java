@@ -137,9 +137,8 @@ public class NewHomeFragment extends Fragment implements SwipeRefreshLayout.OnRe
         tvNoContestHelpText.setVisibility(View.GONE);
         btnWatchVideo.setVisibility(View.GONE);
 
-        LinearLayoutManager mLayoutManager;
-        mLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
-        mRVContestList.setLayoutManager(mLayoutManager);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
+        mRVContestList.setLayoutManager(layoutManager);
 
         contestAdapter = new ContestAdapter(context);
         mRVContestList.setAdapter(contestAdapter);
