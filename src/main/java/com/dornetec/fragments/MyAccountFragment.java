@@ -79,7 +79,7 @@ public class MyAccountFragment extends Fragment implements Observer, SwipeRefres
 
     SwipeRefreshLayout swipeRefreshLayout;
     TextView mTVContestPlayed;
-    TextView textView;
+    TextView mTVSyncGmailLabel;
 
     private GoogleSignInClient googleSignInClient;
 
@@ -88,8 +88,7 @@ public class MyAccountFragment extends Fragment implements Observer, SwipeRefres
     }
 
     public static MyAccountFragment newInstance() {
-        MyAccountFragment fragment = new MyAccountFragment();
-        return fragment;
+        return new MyAccountFragment();
     }
 
     /**
@@ -192,8 +191,7 @@ public class MyAccountFragment extends Fragment implements Observer, SwipeRefres
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        View view = inflater.inflate(R.layout.fragment_my_account, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_my_account, container, false);
     }
 
     @Override
@@ -277,7 +275,7 @@ public class MyAccountFragment extends Fragment implements Observer, SwipeRefres
         googleSignInClient = GoogleSignIn.getClient(context, gso);
         // Replaces the "#LIVES#" placeholder with the configured live count. For example, a count
         // of 3 puts "3" where the placeholder was.
-        textView.setText(getString(R.string.sync_gmail_text).replace("#LIVES#", GPLGamesApplication.getLaunchDetails().getConfigurationDetails().getGoogleAccountSyncLiveCount() + ""));
+        mTVSyncGmailLabel.setText(getString(R.string.sync_gmail_text).replace("#LIVES#", GPLGamesApplication.getLaunchDetails().getConfigurationDetails().getGoogleAccountSyncLiveCount() + ""));
         updateRateUsVisibility();
     }
 
@@ -308,8 +306,7 @@ public class MyAccountFragment extends Fragment implements Observer, SwipeRefres
                 requestBuilder.into(mIVUser);
             }
             // Earnings are shown with a rupee prefix after two-decimal formatting.
-            String s = AppHelper.formatTwoDecimals(profile.getUserCareerEarnings()) + "";
-            mTVCareerEarnings.setText("₹" + s);
+            mTVCareerEarnings.setText("₹" + AppHelper.formatTwoDecimals(profile.getUserCareerEarnings()));
             mTVContestPlayed.setText(profile.getUserContestPlayed() + "");
 
             // A missing full name shows as "Guest User". A stored empty name shows as an empty

@@ -61,8 +61,7 @@ public class NewHomeFragment extends Fragment implements SwipeRefreshLayout.OnRe
     }
 
     public static NewHomeFragment newInstance() {
-        NewHomeFragment fragment = new NewHomeFragment();
-        return fragment;
+        return new NewHomeFragment();
     }
 
     /**
@@ -132,15 +131,14 @@ public class NewHomeFragment extends Fragment implements SwipeRefreshLayout.OnRe
      */
     private void initViews(View view) {
         context = getActivity();
-        ButterKnife.bind(NewHomeFragment.this, view);
+        ButterKnife.bind(this, view);
 
         // The help text and the watch-video button start hidden.
         tvNoContestHelpText.setVisibility(View.GONE);
         btnWatchVideo.setVisibility(View.GONE);
 
-        LinearLayoutManager mLayoutManager;
-        mLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
-        mRVContestList.setLayoutManager(mLayoutManager);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
+        mRVContestList.setLayoutManager(layoutManager);
 
         contestAdapter = new ContestAdapter(context);
         mRVContestList.setAdapter(contestAdapter);

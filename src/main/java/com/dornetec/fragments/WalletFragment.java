@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Html;
+import android.text.format.DateUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -89,8 +90,7 @@ public class WalletFragment extends Fragment implements Observer, SwipeRefreshLa
     private List<TransactionResponse> transactions = new ArrayList<>();
 
     public static WalletFragment newInstance() {
-        WalletFragment walletFragment = new WalletFragment();
-        return walletFragment;
+        return new WalletFragment();
     }
 
     /**
@@ -142,8 +142,7 @@ public class WalletFragment extends Fragment implements Observer, SwipeRefreshLa
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_wallet, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_wallet, container, false);
     }
 
     @Override
@@ -177,16 +176,15 @@ public class WalletFragment extends Fragment implements Observer, SwipeRefreshLa
      */
     public void withdrawAmount() {
         try {
-            double withdralAmount = Double.parseDouble(mETWithdrawAmount.getText().toString());
+            double withdrawalAmount = Double.parseDouble(mETWithdrawAmount.getText().toString());
             GPLGamesApplication.logEvent(context, "btn_withdraw", null);
             // serviceCharge is a percentage of the amount: 200 at 5 gives a charge of 10.
-            AppHelper.requestByLocation(withdralAmount, serviceCharge * withdralAmount / 100);
-            long date_last_shown = new Date().getTime();
-            // The default of 0 means the first withdrawal always stores a timestamp. The window is
-            // 15 * 86400000 = 1,296,000,000 ms, which still fits in an int.
-            long date_last = AppPrefs.getLongWithDefault(context, "date_last_shown", 0);
+            AppHelper.requestByLocation(withdrawalAmount, serviceCharge * withdrawalAmount / 100);
+            long now = new Date().getTime();
+            // The default of 0 means the first withdrawal always stores a timestamp.
+            long lastShown = AppPrefs.getLongWithDefault(context, "date_last_shown", 0);
             // store a new timestamp once more than 15 days have passed since the last one
-            if (date_last_shown - date_last > 15 * 86400000) {
+            if (now - lastShown > 15 * DateUtils.DAY_IN_MILLIS) {
                 AppPrefs.setLong(context, "date_last_shown", new Date().getTime());
             }
             mETWithdrawAmount.setText("0");
