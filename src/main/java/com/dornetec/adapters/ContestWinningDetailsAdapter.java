@@ -46,7 +46,7 @@ public class ContestWinningDetailsAdapter extends RecyclerView.Adapter<RecyclerV
                 break;
             case itemViewType:
                 view = layoutInflater.inflate(R.layout.item_contest_winnning_details, parent, false);
-                viewHolder = new ContestWinningViewwHolder(view);
+                viewHolder = new ContestWinningViewHolder(view);
                 break;
         }
         return viewHolder;
@@ -56,10 +56,10 @@ public class ContestWinningDetailsAdapter extends RecyclerView.Adapter<RecyclerV
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The placeholder row has no entry in slots, so only item rows are bound.
         if(holder.getItemViewType() == itemViewType)
-            bindWinningItem((ContestWinningViewwHolder) holder, position);
+            bindWinningItem((ContestWinningViewHolder) holder, position);
     }
 
-    private void bindWinningItem(ContestWinningViewwHolder holder, int position) {
+    private void bindWinningItem(ContestWinningViewHolder holder, int position) {
         // Cash shows a rupee sign and a two-decimal amount. Virtual currency shows the whole prize
         // next to the gem icon, so 150.9 is shown as 150. Any other reward type shows its
         // description. Every branch sets the compound drawables because a recycled holder may
@@ -107,12 +107,12 @@ public class ContestWinningDetailsAdapter extends RecyclerView.Adapter<RecyclerV
     /**
      * ButterKnife fills these fields through the matching _ViewBinding class.
      */
-    public class ContestWinningViewwHolder extends RecyclerView.ViewHolder {
+    public class ContestWinningViewHolder extends RecyclerView.ViewHolder {
         RelativeLayout mRLMainLayout;
         TextView mTVWinningAmount;
         TextView mTVWinningSlot;
 
-        public ContestWinningViewwHolder(View itemView) {
+        public ContestWinningViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
         }

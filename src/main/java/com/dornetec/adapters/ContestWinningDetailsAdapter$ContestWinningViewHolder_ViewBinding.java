@@ -13,11 +13,11 @@ import com.dornetec.R;
  * Fills the holder's three view fields from the item layout. findRequiredViewAsType fails if an id
  * is missing from the layout or has a different view type.
  */
-public class ContestWinningDetailsAdapter$ContestWinningViewwHolder_ViewBinding implements Unbinder {
-  private ContestWinningDetailsAdapter.ContestWinningViewwHolder target;
+public class ContestWinningDetailsAdapter$ContestWinningViewHolder_ViewBinding implements Unbinder {
+  private ContestWinningDetailsAdapter.ContestWinningViewHolder target;
 
-  public ContestWinningDetailsAdapter$ContestWinningViewwHolder_ViewBinding(
-      ContestWinningDetailsAdapter.ContestWinningViewwHolder target, View source) {
+  public ContestWinningDetailsAdapter$ContestWinningViewHolder_ViewBinding(
+      ContestWinningDetailsAdapter.ContestWinningViewHolder target, View source) {
     this.target = target;
 
     target.mRLMainLayout = Utils.findRequiredViewAsType(source, R.id.rlMainLayout, "field 'mRLMainLayout'", RelativeLayout.class);
@@ -27,7 +27,7 @@ public class ContestWinningDetailsAdapter$ContestWinningViewwHolder_ViewBinding 
 
   @Override
   public void unbind() {
-    ContestWinningDetailsAdapter.ContestWinningViewwHolder target = this.target;
+    ContestWinningDetailsAdapter.ContestWinningViewHolder target = this.target;
     // After the first call, target is null, so any later unbind returns at once.
     if (target == null) {
       return;
