@@ -14,7 +14,6 @@ import com.dornetec.bannerslider.adapter.SlideSource;
 import com.dornetec.bannerslider.viewholder.SlideViewHolder;
 import com.dornetec.models.Banner;
 
-import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -68,7 +67,7 @@ public class BannerAdapter extends SlideSource {
             try {
               // Each metadata key becomes a string extra. Malformed JSON or a value that cannot be
               // read as a string stops the copy, but the keys copied so far are still attached.
-              JsonObject jObject = (JsonObject) new Gson().fromJson(banner.getMetaData(), (Type) JsonObject.class);
+              JsonObject jObject = new Gson().fromJson(banner.getMetaData(), JsonObject.class);
               for (String key : jObject.keySet()) {
                 bundle.putString(key, jObject.get(key).getAsString());
               }

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dornetec.GPLGamesApplication;
 import com.dornetec.models.CampaignType;
-import com.dornetec.models.IncentCampaign;
 
 class CampaignItemClickListener implements View.OnClickListener {
   final IncentCampaignAdapter.CampaignViewHolder holder;
@@ -32,9 +31,8 @@ class CampaignItemClickListener implements View.OnClickListener {
     if (adapter.campaigns.get(holder.getAdapterPosition()).getCampaignType().equals(CampaignType.WATCH_AD_REWARDED)) {
       //Launch rewarded video ad
       try {
-        // Any exception from the cast or the listener is swallowed, so the click then does
-        // nothing.
-        adapter.listener.onCampaignClick((IncentCampaign) adapter.campaigns.get(holder.getAdapterPosition()));
+        // Any exception from the listener is swallowed, so the click then does nothing.
+        adapter.listener.onCampaignClick(adapter.campaigns.get(holder.getAdapterPosition()));
       } catch (Exception e) {
 
       }

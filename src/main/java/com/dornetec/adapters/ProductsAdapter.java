@@ -201,7 +201,7 @@ public class ProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // The view is inflated without a parent because the dialog supplies its own container.
         final View dialogView = ((Activity) context).getLayoutInflater().inflate(R.layout.pop_up_payment_channel, null);
 
-        GridView listView = (GridView) dialogView.findViewById(R.id.gridView);
+        GridView listView = dialogView.findViewById(R.id.gridView);
         ImageView ivClose = dialogView.findViewById(R.id.ivClose);
         ivClose.setOnClickListener(new ProductsDismissListener(this));
         // The grid adapter and the click listener both receive this one copy, so a clicked grid
