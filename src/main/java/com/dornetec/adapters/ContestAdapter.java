@@ -171,7 +171,7 @@ public class ContestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         RequestManager requestManager = Glide.with(context);
         requestManager.applyDefaultRequestOptions(RequestOptions.circleCropTransform());
 
-        thumb.thumbnail(requestManager.load(Integer.valueOf(R.drawable.ic_gif_loader)));
+        thumb.thumbnail(requestManager.load(R.drawable.ic_gif_loader));
         thumb.apply(options);
         thumb.into(contestViewHolder.mIVContestImage);
 
@@ -264,7 +264,7 @@ public class ContestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         if (now.after(startDate)) {
             contestViewHolder.mIVTimer.setVisibility(View.VISIBLE);
             RequestBuilder<GifDrawable> thumb2 = Glide.with(context).asGif();
-            thumb2.load(Integer.valueOf(R.drawable.dotgreenb));
+            thumb2.load(R.drawable.dotgreenb);
             thumb2.into(contestViewHolder.mIVTimer);
 
             contestViewHolder.mTVContestStatus.setText(context.getString(R.string.live));
@@ -276,7 +276,7 @@ public class ContestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
             contestViewHolder.mIVTimer.setVisibility(View.VISIBLE);
             RequestBuilder<Drawable> thumb2 = Glide.with(context).asDrawable();
-            thumb2.load(Integer.valueOf(R.drawable.dotblueb));
+            thumb2.load(R.drawable.dotblueb);
             thumb2.into(contestViewHolder.mIVTimer);
             contestViewHolder.mTVContestStatus.setText(context.getString(R.string.upcoming));
 

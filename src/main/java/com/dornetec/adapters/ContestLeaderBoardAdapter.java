@@ -87,7 +87,7 @@ public class ContestLeaderBoardAdapter extends RecyclerView.Adapter<RecyclerView
             RequestManager requestManager = Glide.with(context);
             requestManager.applyDefaultRequestOptions(RequestOptions.circleCropTransform());
 
-            thumb.thumbnail(requestManager.load(Integer.valueOf(R.drawable.ic_gif_loader)));
+            thumb.thumbnail(requestManager.load(R.drawable.ic_gif_loader));
             thumb.into(leaderBoardViewHolder.mTVUserNameInitial);
         }else{
 

@@ -149,7 +149,7 @@ public class PurchaseHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(transactionResponseDTO.getPaymentChannel().getIcon()+"?height=64&width=64");
         RequestManager  cropOptions = Glide.with(context);
         cropOptions.applyDefaultRequestOptions(com.bumptech.glide.request.RequestOptions.centerCropTransform());
-        requestBuilder.thumbnail(cropOptions.load(Integer.valueOf(R.drawable.ic_gif_loader)));
+        requestBuilder.thumbnail(cropOptions.load(R.drawable.ic_gif_loader));
         requestBuilder.into(holder.mIVPaymentChannel);
 
         String todoItemDate = null;

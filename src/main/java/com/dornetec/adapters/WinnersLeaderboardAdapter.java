@@ -81,7 +81,7 @@ public class WinnersLeaderboardAdapter extends RecyclerView.Adapter<RecyclerView
               .load(leaderBoardUsers.get(position).getUserProfileImageUrl());
       com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
       requestManager.applyDefaultRequestOptions(com.bumptech.glide.request.RequestOptions.circleCropTransform());
-      requestBuilder.thumbnail(requestManager.load(Integer.valueOf(R.drawable.ic_gif_loader)));
+      requestBuilder.thumbnail(requestManager.load(R.drawable.ic_gif_loader));
       requestBuilder.into(holder.mTVUserNameInitial);
     } else {
       // A new random pick on every bind means a recycled or rebound row can change colour.
