@@ -56,12 +56,11 @@ public class BannerAdapter extends SlideSource {
     switch (banner.getBannerAction()) {
       case ACTIVITY_REDIRECTION:
         try {
-          Intent intent;
           String activityPath = banner.getActionPath();
           // actionPath must be a fully qualified class name. An unknown name is only printed and
           // nothing opens.
           Class<?> actionClass = Class.forName(activityPath);
-          intent = new Intent(context, actionClass);
+          Intent intent = new Intent(context, actionClass);
           if (banner.getMetaData() != null) {
             Bundle bundle = new Bundle();
             try {

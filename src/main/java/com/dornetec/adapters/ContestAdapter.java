@@ -197,7 +197,6 @@ public class ContestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         }
 
         Date now = new Date();
-        final Date endDate = contests.get(position).getEndDate();
         final Date startDate = contests.get(position).getStartDate();
 
         // Joining fee by entry type. CASH entries join the country's currency code and the fee

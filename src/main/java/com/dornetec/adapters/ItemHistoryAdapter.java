@@ -42,8 +42,7 @@ public class ItemHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     private RecyclerView.ViewHolder createHistoryViewHolder(ViewGroup parent, LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.item_history_details, parent, false);
-        RecyclerView.ViewHolder historyViewHolder = new ItemHistoryViewHolder(view);
-        return historyViewHolder;
+        return new ItemHistoryViewHolder(view);
     }
 
     @Override
@@ -55,16 +54,14 @@ public class ItemHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         switch (viewType) {
             case EMPTY_VIEW_TYPE:
                 view =  layoutInflater.inflate(R.layout.no_item_history, parent, false);
-                NoItemHistoryViewHolder emptyView = new NoItemHistoryViewHolder(this, view);
-                viewHolder = emptyView;
+                viewHolder = new NoItemHistoryViewHolder(this, view);
                 break;
             case HISTORY_ITEM_VIEW_TYPE:
                 viewHolder = createHistoryViewHolder(parent, layoutInflater);
                 break;
             case PROGRESS_VIEW_TYPE:
                 view = layoutInflater.inflate(R.layout.item_progress, parent, false);
-                ProgressViewHolder progressView = new ProgressViewHolder(view);
-                viewHolder = progressView;
+                viewHolder = new ProgressViewHolder(view);
                 break;
         }
         return viewHolder;

@@ -223,8 +223,7 @@ public class PurchaseHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         holder.mTVTransactionId.setText("#" + transactionId);
         // A new listener replaces the old one on every bind, so clicks always refer to this row's
         // DTO.
-        TransactionIdClickListener transactionIdClickListener = new TransactionIdClickListener(this, transactionResponseDTO);
-        holder.mTVReport.setOnClickListener(transactionIdClickListener);
+        holder.mTVReport.setOnClickListener(new TransactionIdClickListener(this, transactionResponseDTO));
     }
 
     /**

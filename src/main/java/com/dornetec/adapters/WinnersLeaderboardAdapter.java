@@ -129,9 +129,7 @@ public class WinnersLeaderboardAdapter extends RecyclerView.Adapter<RecyclerView
     // The empty placeholder has nothing to bind, so only item rows are handled.
     switch (holder.getItemViewType()) {
       case VIEW_TYPE_ITEM:
-        WinnersLeaderboardAdapter.LeaderBoardViewHolder leaderBoardViewHolder =
-            (WinnersLeaderboardAdapter.LeaderBoardViewHolder) holder;
-        bindLeaderBoardItem(leaderBoardViewHolder, position);
+        bindLeaderBoardItem((LeaderBoardViewHolder) holder, position);
     }
   }
 
