@@ -50,8 +50,8 @@ public class BlockAppAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 viewHolder = new AppViewHolder(view);
                 break;
             case typeEmpty:
-                View view1 = inflater.inflate(R.layout.adapter_no_leader_board_data, parent, false);
-                viewHolder = new BlockAppViewHolder(this, view1);
+                View emptyView = inflater.inflate(R.layout.adapter_no_leader_board_data, parent, false);
+                viewHolder = new BlockAppViewHolder(this, emptyView);
                 break;
         }
         return viewHolder;

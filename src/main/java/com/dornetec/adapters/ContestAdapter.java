@@ -72,8 +72,8 @@ public class ContestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 break;
 
             case TYPE_REFERRAL:
-                View vi_r = inflater.inflate(R.layout.ticket_layout, parent, false);
-                viewHolder = new ReferralViewHolder(vi_r);
+                View referralView = inflater.inflate(R.layout.ticket_layout, parent, false);
+                viewHolder = new ReferralViewHolder(referralView);
                 break;
 
             case TYPE_EMPTY:

@@ -257,15 +257,15 @@ public class PurchaseHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         switch (viewType) {
             case -1:
                 // Shown only when the list is null or empty.
-                View item = inflater.inflate(R.layout.no_purchase_history, parent, false);
-                viewHolder = new PurchaseHistoryViewHolder(this, item);
+                View emptyView = inflater.inflate(R.layout.no_purchase_history, parent, false);
+                viewHolder = new PurchaseHistoryViewHolder(this, emptyView);
                 break;
             case 0:
                 viewHolder = createDetailsViewHolder(parent, inflater);
                 break;
             case 1:
-                View empty = inflater.inflate(R.layout.item_progress, parent, false);
-                viewHolder = new ProgressViewHolder(empty);
+                View progressView = inflater.inflate(R.layout.item_progress, parent, false);
+                viewHolder = new ProgressViewHolder(progressView);
                 break;
         }
 

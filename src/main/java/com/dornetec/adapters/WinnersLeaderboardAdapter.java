@@ -117,8 +117,8 @@ public class WinnersLeaderboardAdapter extends RecyclerView.Adapter<RecyclerView
         holder = new WinnersLeaderboardViewHolder(this, v);
         break;
       case VIEW_TYPE_ITEM:
-        View v1 = inflater.inflate(R.layout.item_winning_leaderboard, parent, false);
-        holder = new WinnersLeaderboardAdapter.LeaderBoardViewHolder(v1);
+        View itemView = inflater.inflate(R.layout.item_winning_leaderboard, parent, false);
+        holder = new WinnersLeaderboardAdapter.LeaderBoardViewHolder(itemView);
         break;
     }
     return holder;
