@@ -166,14 +166,14 @@ public class ContestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         // The contest image loads with ic_gif_loader as its thumbnail until the full image
         // arrives.
-        RequestBuilder<Drawable> thumb = Glide.with(context).load(contests.get(position).getImageUrl());
+        RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(contests.get(position).getImageUrl());
 
         RequestManager requestManager = Glide.with(context);
         requestManager.applyDefaultRequestOptions(RequestOptions.circleCropTransform());
 
-        thumb.thumbnail(requestManager.load(R.drawable.ic_gif_loader));
-        thumb.apply(options);
-        thumb.into(contestViewHolder.mIVContestImage);
+        requestBuilder.thumbnail(requestManager.load(R.drawable.ic_gif_loader));
+        requestBuilder.apply(options);
+        requestBuilder.into(contestViewHolder.mIVContestImage);
 
         // Ended contests get a greyscale image (saturation 0), a multiply-tinted timer icon and
         // heading-coloured texts. The else branch clears the filters and restores colours, so a
@@ -262,9 +262,9 @@ public class ContestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // milliseconds, ticking every 1000 ms, so an end 90 s away gives 90000.
         if (now.after(startDate)) {
             contestViewHolder.mIVTimer.setVisibility(View.VISIBLE);
-            RequestBuilder<GifDrawable> thumb2 = Glide.with(context).asGif();
-            thumb2.load(R.drawable.dotgreenb);
-            thumb2.into(contestViewHolder.mIVTimer);
+            RequestBuilder<GifDrawable> timerIconRequest = Glide.with(context).asGif();
+            timerIconRequest.load(R.drawable.dotgreenb);
+            timerIconRequest.into(contestViewHolder.mIVTimer);
 
             contestViewHolder.mTVContestStatus.setText(context.getString(R.string.live));
 
@@ -274,9 +274,9 @@ public class ContestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
 
             contestViewHolder.mIVTimer.setVisibility(View.VISIBLE);
-            RequestBuilder<Drawable> thumb2 = Glide.with(context).asDrawable();
-            thumb2.load(R.drawable.dotblueb);
-            thumb2.into(contestViewHolder.mIVTimer);
+            RequestBuilder<Drawable> timerIconRequest = Glide.with(context).asDrawable();
+            timerIconRequest.load(R.drawable.dotblueb);
+            timerIconRequest.into(contestViewHolder.mIVTimer);
             contestViewHolder.mTVContestStatus.setText(context.getString(R.string.upcoming));
 
             contestViewHolder.countDownTimer = new ContestCountDownTimer(ContestAdapter.this, (contests.get(position).getStartDate().getTime()) - (new Date()).getTime(), 1000, contestViewHolder, position).start();

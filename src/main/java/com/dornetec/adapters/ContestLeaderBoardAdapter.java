@@ -82,13 +82,13 @@ public class ContestLeaderBoardAdapter extends RecyclerView.Adapter<RecyclerView
         leaderBoardViewHolder.mTVUserName.setText(users.get(position).getName());
         if(users.get(position).getUserProfileImageUrl()!=null && !users.get(position).getUserProfileImageUrl().isEmpty()) {
 
-            RequestBuilder<Drawable> thumb = Glide.with(context).load(users.get(position).getUserProfileImageUrl());
+            RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(users.get(position).getUserProfileImageUrl());
 
             RequestManager requestManager = Glide.with(context);
             requestManager.applyDefaultRequestOptions(RequestOptions.circleCropTransform());
 
-            thumb.thumbnail(requestManager.load(R.drawable.ic_gif_loader));
-            thumb.into(leaderBoardViewHolder.mTVUserNameInitial);
+            requestBuilder.thumbnail(requestManager.load(R.drawable.ic_gif_loader));
+            requestBuilder.into(leaderBoardViewHolder.mTVUserNameInitial);
         }else{
 
             int index = position%7;

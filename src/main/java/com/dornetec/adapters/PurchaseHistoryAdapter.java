@@ -147,9 +147,9 @@ public class PurchaseHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         // Height and width query parameters of 64 are appended to the icon URL.
         RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(transactionResponseDTO.getPaymentChannel().getIcon()+"?height=64&width=64");
-        RequestManager  cropOptions = Glide.with(context);
-        cropOptions.applyDefaultRequestOptions(com.bumptech.glide.request.RequestOptions.centerCropTransform());
-        requestBuilder.thumbnail(cropOptions.load(R.drawable.ic_gif_loader));
+        RequestManager requestManager = Glide.with(context);
+        requestManager.applyDefaultRequestOptions(com.bumptech.glide.request.RequestOptions.centerCropTransform());
+        requestBuilder.thumbnail(requestManager.load(R.drawable.ic_gif_loader));
         requestBuilder.into(holder.mIVPaymentChannel);
 
         String todoItemDate = null;
