@@ -152,13 +152,13 @@ public class PurchaseHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         requestBuilder.thumbnail(requestManager.load(R.drawable.ic_gif_loader));
         requestBuilder.into(holder.mIVPaymentChannel);
 
-        String todoItemDate = null;
+        String formattedDate = null;
         try {
             // A new formatter is built on every bind, using the default locale. Any exception, for
             // example from a missing date, shows "NA" instead.
-            todoItemDate = new SimpleDateFormat("MMM dd, yyyy HH:mm:ss")
+            formattedDate = new SimpleDateFormat("MMM dd, yyyy HH:mm:ss")
                     .format(transactionResponseDTO.getTransactionDate());
-            holder.mTVTransactionDate.setText(todoItemDate);
+            holder.mTVTransactionDate.setText(formattedDate);
         } catch (Exception ex) {
             holder.mTVTransactionDate.setText("NA");
         }

@@ -93,12 +93,12 @@ public class TransactionDetailsAdapter extends RecyclerView.Adapter<RecyclerView
         }
 
 
-        String todoItemDate = null;
+        String formattedDate = null;
         try {
             // Shows the date only, without the time. Any exception shows "NA" instead.
-            todoItemDate = new SimpleDateFormat("MMM dd, yyyy")
+            formattedDate = new SimpleDateFormat("MMM dd, yyyy")
                     .format(transactions.get(position).getModificationDate());
-            holder.mTVTransactionDate.setText(todoItemDate);
+            holder.mTVTransactionDate.setText(formattedDate);
         } catch (Exception ex) {
             holder.mTVTransactionDate.setText("NA");
         }
