@@ -36,9 +36,9 @@ class ContestCountDownTimer extends CountDownTimer {
     } else {
       SimpleDateFormat sdf = new SimpleDateFormat("dd MMM");
       // Shows the start date, formatted as day and short month.
-      String curDate = sdf.format((adapter.contests.get(position).getStartDate()));
+      String startDate = sdf.format((adapter.contests.get(position).getStartDate()));
       holder.mTimerView.setVisibility(View.VISIBLE);
-      holder.mTVHoursLeft.setText(curDate);
+      holder.mTVHoursLeft.setText(startDate);
       holder.mIVTimer.setVisibility(View.GONE);
       holder.mTvUserCount.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_people_dim, 0);
       holder.mTVContestStatus.setText(adapter.context.getString(R.string.ended));
