@@ -41,9 +41,9 @@ public class BannerAdapter extends SlideSource {
   }
 
   @Override
-  public void bindSlide(int position, SlideViewHolder im) {
-    im.loadImage(banners.get(position).getBannerImageUrl());
-    im.imageView.setOnClickListener(new BannerClickListener(this, position));
+  public void bindSlide(int position, SlideViewHolder viewHolder) {
+    viewHolder.loadImage(banners.get(position).getBannerImageUrl());
+    viewHolder.imageView.setOnClickListener(new BannerClickListener(this, position));
   }
 
   public void onBannerClick(int position) {
