@@ -201,16 +201,16 @@ public class ProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // The view is inflated without a parent because the dialog supplies its own container.
         final View dialogView = ((Activity) context).getLayoutInflater().inflate(R.layout.pop_up_payment_channel, null);
 
-        GridView listView = dialogView.findViewById(R.id.gridView);
+        GridView gridView = dialogView.findViewById(R.id.gridView);
         ImageView ivClose = dialogView.findViewById(R.id.ivClose);
         ivClose.setOnClickListener(new ProductsDismissListener(this));
         // The grid adapter and the click listener both receive this one copy, so a clicked grid
         // position indexes the same list the grid shows.
         ArrayList productDetailPaymentChannelMapperList = new ArrayList<>(productDetail.getProductDetailPaymentChannelMapperList());
         PaymentChannelAdapter paymentChannelAdapter = new PaymentChannelAdapter(context, productDetailPaymentChannelMapperList, productDetail);
-        listView.setAdapter(paymentChannelAdapter);
+        gridView.setAdapter(paymentChannelAdapter);
 
-        listView.setOnItemClickListener(new PaymentChannelClickListener(this, productDetailPaymentChannelMapperList, productDetail));
+        gridView.setOnItemClickListener(new PaymentChannelClickListener(this, productDetailPaymentChannelMapperList, productDetail));
 
         dialogBuilder.setView(dialogView);
         // The dialog is kept in the field so it can be reached after it is shown. Each call
