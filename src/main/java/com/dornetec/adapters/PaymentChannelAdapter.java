@@ -39,11 +39,10 @@ public class PaymentChannelAdapter extends BaseAdapter {
 
 
     /**
-     * Despite the parameter name, context must be an Activity, because getView casts it to reach
-     * the layout inflater.
+     * context must be an Activity, because getView casts it to reach the layout inflater.
      */
-    PaymentChannelAdapter(Context applicationContext, List<ProductDetailPaymentChannelMapper> paymentChannels, ProductDetail productDetail) {
-        this.context = applicationContext;
+    PaymentChannelAdapter(Context context, List<ProductDetailPaymentChannelMapper> paymentChannels, ProductDetail productDetail) {
+        this.context = context;
         this.paymentChannels = paymentChannels;
         this.productDetail = productDetail;
 
