@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 import com.dornetec.R;
 
 /**
- * Fills the payment channel row fields. textView is bound to tvPaymentChannelName, and
- * mLLPaymentChannel to the paymentChannel layout. A missing or mistyped id makes
+ * Fills the payment channel row fields. mTVPaymentChannelName is bound to tvPaymentChannelName,
+ * and mLLPaymentChannel to the paymentChannel layout. A missing or mistyped id makes
  * findRequiredViewAsType fail.
  */
 public class PaymentChannelAdapter$PaymentChannelViewHolder_ViewBinding implements Unbinder {
@@ -23,7 +23,7 @@ public class PaymentChannelAdapter$PaymentChannelViewHolder_ViewBinding implemen
     this.target = target;
 
     target.mIVPaymentChannel = Utils.findRequiredViewAsType(source, R.id.ivPaymentChannel, "field 'mIVPaymentChannel'", ImageView.class);
-    target.textView = Utils.findRequiredViewAsType(source, R.id.tvPaymentChannelName, "field 'textView'", TextView.class);
+    target.mTVPaymentChannelName = Utils.findRequiredViewAsType(source, R.id.tvPaymentChannelName, "field 'mTVPaymentChannelName'", TextView.class);
     target.mLLPaymentChannel = Utils.findRequiredViewAsType(source, R.id.paymentChannel, "field 'mLLPaymentChannel'", LinearLayout.class);
     target.mTVBalance = Utils.findRequiredViewAsType(source, R.id.tvBalance, "field 'mTVBalance'", TextView.class);
   }
@@ -38,7 +38,7 @@ public class PaymentChannelAdapter$PaymentChannelViewHolder_ViewBinding implemen
     this.target = null;
 
     target.mIVPaymentChannel = null;
-    target.textView = null;
+    target.mTVPaymentChannelName = null;
     target.mLLPaymentChannel = null;
     target.mTVBalance = null;
   }

@@ -91,7 +91,7 @@ public class PaymentChannelAdapter extends BaseAdapter {
         requestManager.applyDefaultRequestOptions(RequestOptions.centerCropTransform());
         requestBuilder.thumbnail(requestManager.load(R.drawable.ic_gif_loader));
         requestBuilder.into(paymentChannelViewHolder.mIVPaymentChannel);
-        paymentChannelViewHolder.textView.setText(paymentChannels.get(pos).getPaymentChannel().getName());
+        paymentChannelViewHolder.mTVPaymentChannelName.setText(paymentChannels.get(pos).getPaymentChannel().getName());
         // The balance line shows only when the channel supports balance checks and reports a
         // balance. Otherwise it is INVISIBLE, which keeps its space in the layout.
         if(paymentChannels.get(pos).getPaymentChannel().isBalanceCheckFeatureAvailable() && paymentChannels.get(pos).getPaymentChannel().getBalance() != null) {
@@ -104,7 +104,7 @@ public class PaymentChannelAdapter extends BaseAdapter {
                 new PorterDuffColorFilter(context.getResources().getColor(R.color.contest_heading_color), PorterDuff.Mode.MULTIPLY);
                 ColorMatrixColorFilter filter = new ColorMatrixColorFilter(matrix);
                 paymentChannelViewHolder.mIVPaymentChannel.setColorFilter(filter);
-                paymentChannelViewHolder.textView.setTextColor(context.getResources().getColor(R.color.contest_heading_color));
+                paymentChannelViewHolder.mTVPaymentChannelName.setTextColor(context.getResources().getColor(R.color.contest_heading_color));
                 paymentChannelViewHolder.mTVBalance.setTextColor(context.getResources().getColor(R.color.contest_heading_color));
             }
             paymentChannelViewHolder.mTVBalance.setVisibility(View.VISIBLE);
@@ -127,7 +127,7 @@ public class PaymentChannelAdapter extends BaseAdapter {
      */
     class PaymentChannelViewHolder {
         ImageView mIVPaymentChannel;
-        TextView textView;
+        TextView mTVPaymentChannelName;
         LinearLayout mLLPaymentChannel;
         TextView mTVBalance;
 
