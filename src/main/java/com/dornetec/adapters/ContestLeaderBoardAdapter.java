@@ -91,7 +91,7 @@ public class ContestLeaderBoardAdapter extends RecyclerView.Adapter<RecyclerView
             requestBuilder.into(leaderBoardViewHolder.mTVUserNameInitial);
         }else{
 
-            int index = position%7;
+            int index = position % rankBackgrounds.length;
             leaderBoardViewHolder.mTVUserNameInitial.setBackground(context.getResources().getDrawable(rankBackgrounds[index]));
             if (users.get(position).getName() != null && !users.get(position).getName().isEmpty()) {
                 AvatarGenerator.getInstance().createAvatar("" + users.get(position).getName().charAt(0), rankBackgrounds[index]);
