@@ -51,7 +51,7 @@ public class BlockAppAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 break;
             case typeEmpty:
                 View emptyView = inflater.inflate(R.layout.adapter_no_leader_board_data, parent, false);
-                viewHolder = new BlockAppViewHolder(this, emptyView);
+                viewHolder = new BlockAppEmptyViewHolder(this, emptyView);
                 break;
         }
         return viewHolder;

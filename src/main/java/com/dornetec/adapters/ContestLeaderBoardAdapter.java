@@ -66,7 +66,7 @@ public class ContestLeaderBoardAdapter extends RecyclerView.Adapter<RecyclerView
                 break;
             case TYPE_EMPTY:
                 View emptyView = inflater.inflate(R.layout.adapter_no_leader_board_data, parent, false);
-                viewHolder = new ContestLeaderBoardViewHolder(this, emptyView);
+                viewHolder = new ContestLeaderBoardEmptyViewHolder(this, emptyView);
                 break;
         }
         return viewHolder;

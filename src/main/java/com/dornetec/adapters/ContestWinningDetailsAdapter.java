@@ -42,7 +42,7 @@ public class ContestWinningDetailsAdapter extends RecyclerView.Adapter<RecyclerV
         switch (viewType) {
             case emptyViewType:
                 view = layoutInflater.inflate(R.layout.adapter_no_leader_board_data, parent, false);
-                viewHolder = new WinningDetailsViewHolder(this, view);
+                viewHolder = new WinningDetailsEmptyViewHolder(this, view);
                 break;
             case itemViewType:
                 view = layoutInflater.inflate(R.layout.item_contest_winnning_details, parent, false);

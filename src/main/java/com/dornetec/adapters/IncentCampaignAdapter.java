@@ -49,7 +49,7 @@ public class IncentCampaignAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         switch (viewType) {
             case emptyViewType:
                 view = layoutInflater.inflate(R.layout.adapter_no_campaign_data, parent, false);
-                returnViewHolder = new IncentCampaignViewHolder(this, view);
+                returnViewHolder = new IncentCampaignEmptyViewHolder(this, view);
                 break;
 
             case itemViewType:

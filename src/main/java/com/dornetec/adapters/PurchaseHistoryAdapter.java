@@ -258,7 +258,7 @@ public class PurchaseHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             case -1:
                 // Shown only when the list is null or empty.
                 View emptyView = inflater.inflate(R.layout.no_purchase_history, parent, false);
-                viewHolder = new PurchaseHistoryViewHolder(this, emptyView);
+                viewHolder = new PurchaseHistoryEmptyViewHolder(this, emptyView);
                 break;
             case 0:
                 viewHolder = createDetailsViewHolder(parent, inflater);

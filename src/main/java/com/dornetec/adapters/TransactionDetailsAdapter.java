@@ -113,7 +113,7 @@ public class TransactionDetailsAdapter extends RecyclerView.Adapter<RecyclerView
         switch (viewType) {
             case viewTypeEmpty:
                 View emptyView = inflater.inflate(R.layout.no_transaction_history, parent, false);
-                viewHolder = new TransactionDetailsViewHolder(this, emptyView);
+                viewHolder = new TransactionDetailsEmptyViewHolder(this, emptyView);
                 break;
             case viewTypeItem:
                 View item = inflater.inflate(R.layout.item_transaction_details, parent, false);

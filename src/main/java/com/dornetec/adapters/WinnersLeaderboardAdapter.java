@@ -114,7 +114,7 @@ public class WinnersLeaderboardAdapter extends RecyclerView.Adapter<RecyclerView
     switch (viewType) {
       case VIEW_TYPE_EMPTY:
         View v = inflater.inflate(R.layout.empty_winners_layout, parent, false);
-        holder = new WinnersLeaderboardViewHolder(this, v);
+        holder = new WinnersLeaderboardEmptyViewHolder(this, v);
         break;
       case VIEW_TYPE_ITEM:
         View itemView = inflater.inflate(R.layout.item_winning_leaderboard, parent, false);

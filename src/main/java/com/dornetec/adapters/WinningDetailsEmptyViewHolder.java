@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Row holder that keeps a reference to its owning ContestWinningDetailsAdapter.
  */
-class WinningDetailsViewHolder extends RecyclerView.ViewHolder {
+class WinningDetailsEmptyViewHolder extends RecyclerView.ViewHolder {
   final ContestWinningDetailsAdapter adapter;
 
-  WinningDetailsViewHolder(ContestWinningDetailsAdapter adapter, View itemView) {
+  WinningDetailsEmptyViewHolder(ContestWinningDetailsAdapter adapter, View itemView) {
     super(itemView);
     this.adapter = adapter;
   }

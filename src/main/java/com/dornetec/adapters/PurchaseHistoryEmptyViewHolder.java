@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Keeps only a reference to its owning adapter and binds no views itself.
  */
-class PurchaseHistoryViewHolder extends RecyclerView.ViewHolder {
+class PurchaseHistoryEmptyViewHolder extends RecyclerView.ViewHolder {
 
-    PurchaseHistoryViewHolder(final PurchaseHistoryAdapter adapter, final View view) {
+    PurchaseHistoryEmptyViewHolder(final PurchaseHistoryAdapter adapter, final View view) {
         super(view);
         this.adapter = adapter;
     }

@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Only keeps a reference to the owning adapter; it binds no views itself.
  */
-class TransactionDetailsViewHolder extends RecyclerView.ViewHolder {
+class TransactionDetailsEmptyViewHolder extends RecyclerView.ViewHolder {
     final TransactionDetailsAdapter adapter;
 
-    TransactionDetailsViewHolder(TransactionDetailsAdapter adapter, View itemView) {
+    TransactionDetailsEmptyViewHolder(TransactionDetailsAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
     }

@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Row holder that keeps a reference to its owning BlockAppAdapter.
  */
-class BlockAppViewHolder extends RecyclerView.ViewHolder {
+class BlockAppEmptyViewHolder extends RecyclerView.ViewHolder {
   final BlockAppAdapter blockAdapter;
 
-  BlockAppViewHolder(BlockAppAdapter blockAdapter, View itemView) {
+  BlockAppEmptyViewHolder(BlockAppAdapter blockAdapter, View itemView) {
     super(itemView);
     this.blockAdapter = blockAdapter;
   }

@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Row holder that keeps a reference to the leaderboard adapter that owns it.
  */
-class WinnersLeaderboardViewHolder extends RecyclerView.ViewHolder {
+class WinnersLeaderboardEmptyViewHolder extends RecyclerView.ViewHolder {
     final WinnersLeaderboardAdapter adapter;
 
-    WinnersLeaderboardViewHolder(WinnersLeaderboardAdapter adapter, View view) {
+    WinnersLeaderboardEmptyViewHolder(WinnersLeaderboardAdapter adapter, View view) {
         super(view);
         this.adapter =adapter;
     }

@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Row holder that keeps a reference to its owning IncentCampaignAdapter.
  */
-class IncentCampaignViewHolder extends RecyclerView.ViewHolder{
+class IncentCampaignEmptyViewHolder extends RecyclerView.ViewHolder{
   final IncentCampaignAdapter adapter;
 
-  IncentCampaignViewHolder(IncentCampaignAdapter adapter, View itemView) {
+  IncentCampaignEmptyViewHolder(IncentCampaignAdapter adapter, View itemView) {
     super(itemView);
     this.adapter = adapter;
   }

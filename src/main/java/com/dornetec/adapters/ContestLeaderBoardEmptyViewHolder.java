@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Row holder that keeps a reference to its owning ContestLeaderBoardAdapter.
  */
-class ContestLeaderBoardViewHolder extends RecyclerView.ViewHolder {
+class ContestLeaderBoardEmptyViewHolder extends RecyclerView.ViewHolder {
   final ContestLeaderBoardAdapter adapter;
 
-  ContestLeaderBoardViewHolder(ContestLeaderBoardAdapter adapter, View itemView) {
+  ContestLeaderBoardEmptyViewHolder(ContestLeaderBoardAdapter adapter, View itemView) {
     super(itemView);
     this.adapter = adapter;
   }
