@@ -14,7 +14,6 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.request.RequestOptions;
 import com.dornetec.R;
 import com.dornetec.api.ApiClient;
 import com.dornetec.api.service.ContestApi;
@@ -78,9 +77,6 @@ public class IncentCampaignAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         IncentCampaign campaign = campaigns.get(position);
         holder.btn_action.setText(campaign.getActionText());
         holder.tv_CampaignDescription.setText(campaign.getDescription());
-
-        new RequestOptions();
-        RequestOptions.centerCropTransform();
 
         RequestBuilder<Bitmap> requestBuilder = Glide.with(context)
                 .asBitmap();

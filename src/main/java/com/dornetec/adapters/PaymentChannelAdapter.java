@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
-import android.graphics.PorterDuff;
-import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -101,7 +99,6 @@ public class PaymentChannelAdapter extends BaseAdapter {
             if (productDetail.getProductPrice() > paymentChannels.get(pos).getPaymentChannel().getBalance()) {
                 ColorMatrix matrix = new ColorMatrix();
                 matrix.setSaturation(0);
-                new PorterDuffColorFilter(context.getResources().getColor(R.color.contest_heading_color), PorterDuff.Mode.MULTIPLY);
                 ColorMatrixColorFilter filter = new ColorMatrixColorFilter(matrix);
                 paymentChannelViewHolder.mIVPaymentChannel.setColorFilter(filter);
                 paymentChannelViewHolder.mTVPaymentChannelName.setTextColor(context.getResources().getColor(R.color.contest_heading_color));
