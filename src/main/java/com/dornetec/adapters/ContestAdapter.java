@@ -92,7 +92,7 @@ public class ContestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     private void bindReferralViewHolder(ReferralViewHolder holder, int position) {
         holder.mTVReferralHeading.setText(GPLGamesApplication.getLaunchDetails().getConfigurationDetails().getReferralHeading());
         holder.mTVReferralDescription.setText((GPLGamesApplication.getLaunchDetails().getConfigurationDetails().getReferralText()) + "");
-        holder.vwReferEarn.setOnClickListener(new ContestInfoClickListener(this));
+        holder.vwReferEarn.setOnClickListener(new ReferralClickListener(this));
     }
 
 

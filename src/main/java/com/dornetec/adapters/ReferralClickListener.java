@@ -7,10 +7,10 @@ import com.dornetec.utils.AppHelper;
 /**
  * Opens the referral screen with the adapter's context. The clicked view is ignored.
  */
-class ContestInfoClickListener implements View.OnClickListener {
+class ReferralClickListener implements View.OnClickListener {
   final ContestAdapter adapter;
 
-  ContestInfoClickListener(ContestAdapter adapter) {
+  ReferralClickListener(ContestAdapter adapter) {
     this.adapter = adapter;
   }
 
