@@ -63,7 +63,7 @@ public class ProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         switch (viewType) {
             case viewTypeEmpty:
                 View emptyView = inflater.inflate(R.layout.adapter_no_campaign_data, parent, false);
-                viewHolder = new NoCampaignViewHolder(this, emptyView);
+                viewHolder = new ProductsEmptyViewHolder(this, emptyView);
                 break;
             case viewTypeItem:
                 View item = inflater.inflate(R.layout.item_gems_purchase, parent, false);

@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Row holder that keeps a reference to its owning ProductsAdapter.
  */
-class NoCampaignViewHolder extends RecyclerView.ViewHolder{
+class ProductsEmptyViewHolder extends RecyclerView.ViewHolder{
   final ProductsAdapter adapter;
 
-  NoCampaignViewHolder(ProductsAdapter adapter, View itemView) {
+  ProductsEmptyViewHolder(ProductsAdapter adapter, View itemView) {
     super(itemView);
     this.adapter = adapter;
   }
