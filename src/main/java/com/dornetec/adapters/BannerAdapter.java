@@ -14,7 +14,6 @@ import com.dornetec.bannerslider.adapter.SlideSource;
 import com.dornetec.bannerslider.viewholder.SlideViewHolder;
 import com.dornetec.models.Banner;
 
-import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -42,9 +41,9 @@ public class BannerAdapter extends SlideSource {
   }
 
   @Override
-  public void bindSlide(int position, SlideViewHolder im) {
-    im.loadImage(banners.get(position).getBannerImageUrl());
-    im.imageView.setOnClickListener(new BannerClickListener(this, position));
+  public void bindSlide(int position, SlideViewHolder viewHolder) {
+    viewHolder.loadImage(banners.get(position).getBannerImageUrl());
+    viewHolder.imageView.setOnClickListener(new BannerClickListener(this, position));
   }
 
   public void onBannerClick(int position) {
@@ -57,18 +56,17 @@ public class BannerAdapter extends SlideSource {
     switch (banner.getBannerAction()) {
       case ACTIVITY_REDIRECTION:
         try {
-          Intent intent;
           String activityPath = banner.getActionPath();
           // actionPath must be a fully qualified class name. An unknown name is only printed and
           // nothing opens.
           Class<?> actionClass = Class.forName(activityPath);
-          intent = new Intent(context, actionClass);
+          Intent intent = new Intent(context, actionClass);
           if (banner.getMetaData() != null) {
             Bundle bundle = new Bundle();
             try {
               // Each metadata key becomes a string extra. Malformed JSON or a value that cannot be
               // read as a string stops the copy, but the keys copied so far are still attached.
-              JsonObject jObject = (JsonObject) new Gson().fromJson(banner.getMetaData(), (Type) JsonObject.class);
+              JsonObject jObject = new Gson().fromJson(banner.getMetaData(), JsonObject.class);
               for (String key : jObject.keySet()) {
                 bundle.putString(key, jObject.get(key).getAsString());
               }

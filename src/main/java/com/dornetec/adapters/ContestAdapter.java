@@ -72,8 +72,8 @@ public class ContestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 break;
 
             case TYPE_REFERRAL:
-                View vi_r = inflater.inflate(R.layout.ticket_layout, parent, false);
-                viewHolder = new ReferralViewHolder(vi_r);
+                View referralView = inflater.inflate(R.layout.ticket_layout, parent, false);
+                viewHolder = new ReferralViewHolder(referralView);
                 break;
 
             case TYPE_EMPTY:
@@ -92,7 +92,7 @@ public class ContestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     private void bindReferralViewHolder(ReferralViewHolder holder, int position) {
         holder.mTVReferralHeading.setText(GPLGamesApplication.getLaunchDetails().getConfigurationDetails().getReferralHeading());
         holder.mTVReferralDescription.setText((GPLGamesApplication.getLaunchDetails().getConfigurationDetails().getReferralText()) + "");
-        holder.vwReferEarn.setOnClickListener(new ContestInfoClickListener(this));
+        holder.vwReferEarn.setOnClickListener(new ReferralClickListener(this));
     }
 
 
@@ -166,14 +166,14 @@ public class ContestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         // The contest image loads with ic_gif_loader as its thumbnail until the full image
         // arrives.
-        RequestBuilder<Drawable> thumb = Glide.with(context).load(contests.get(position).getImageUrl());
+        RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(contests.get(position).getImageUrl());
 
         RequestManager requestManager = Glide.with(context);
         requestManager.applyDefaultRequestOptions(RequestOptions.circleCropTransform());
 
-        thumb.thumbnail(requestManager.load(Integer.valueOf(R.drawable.ic_gif_loader)));
-        thumb.apply(options);
-        thumb.into(contestViewHolder.mIVContestImage);
+        requestBuilder.thumbnail(requestManager.load(R.drawable.ic_gif_loader));
+        requestBuilder.apply(options);
+        requestBuilder.into(contestViewHolder.mIVContestImage);
 
         // Ended contests get a greyscale image (saturation 0), a multiply-tinted timer icon and
         // heading-coloured texts. The else branch clears the filters and restores colours, so a
@@ -197,7 +197,6 @@ public class ContestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         }
 
         Date now = new Date();
-        final Date endDate = contests.get(position).getEndDate();
         final Date startDate = contests.get(position).getStartDate();
 
         // Joining fee by entry type. CASH entries join the country's currency code and the fee
@@ -263,9 +262,9 @@ public class ContestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // milliseconds, ticking every 1000 ms, so an end 90 s away gives 90000.
         if (now.after(startDate)) {
             contestViewHolder.mIVTimer.setVisibility(View.VISIBLE);
-            RequestBuilder<GifDrawable> thumb2 = Glide.with(context).asGif();
-            thumb2.load(Integer.valueOf(R.drawable.dotgreenb));
-            thumb2.into(contestViewHolder.mIVTimer);
+            RequestBuilder<GifDrawable> timerIconRequest = Glide.with(context).asGif();
+            timerIconRequest.load(R.drawable.dotgreenb);
+            timerIconRequest.into(contestViewHolder.mIVTimer);
 
             contestViewHolder.mTVContestStatus.setText(context.getString(R.string.live));
 
@@ -275,9 +274,9 @@ public class ContestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
 
             contestViewHolder.mIVTimer.setVisibility(View.VISIBLE);
-            RequestBuilder<Drawable> thumb2 = Glide.with(context).asDrawable();
-            thumb2.load(Integer.valueOf(R.drawable.dotblueb));
-            thumb2.into(contestViewHolder.mIVTimer);
+            RequestBuilder<Drawable> timerIconRequest = Glide.with(context).asDrawable();
+            timerIconRequest.load(R.drawable.dotblueb);
+            timerIconRequest.into(contestViewHolder.mIVTimer);
             contestViewHolder.mTVContestStatus.setText(context.getString(R.string.upcoming));
 
             contestViewHolder.countDownTimer = new ContestCountDownTimer(ContestAdapter.this, (contests.get(position).getStartDate().getTime()) - (new Date()).getTime(), 1000, contestViewHolder, position).start();

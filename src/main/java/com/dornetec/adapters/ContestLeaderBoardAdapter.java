@@ -66,7 +66,7 @@ public class ContestLeaderBoardAdapter extends RecyclerView.Adapter<RecyclerView
                 break;
             case TYPE_EMPTY:
                 View emptyView = inflater.inflate(R.layout.adapter_no_leader_board_data, parent, false);
-                viewHolder = new ContestLeaderBoardViewHolder(this, emptyView);
+                viewHolder = new ContestLeaderBoardEmptyViewHolder(this, emptyView);
                 break;
         }
         return viewHolder;
@@ -82,16 +82,16 @@ public class ContestLeaderBoardAdapter extends RecyclerView.Adapter<RecyclerView
         leaderBoardViewHolder.mTVUserName.setText(users.get(position).getName());
         if(users.get(position).getUserProfileImageUrl()!=null && !users.get(position).getUserProfileImageUrl().isEmpty()) {
 
-            RequestBuilder<Drawable> thumb = Glide.with(context).load(users.get(position).getUserProfileImageUrl());
+            RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(users.get(position).getUserProfileImageUrl());
 
             RequestManager requestManager = Glide.with(context);
             requestManager.applyDefaultRequestOptions(RequestOptions.circleCropTransform());
 
-            thumb.thumbnail(requestManager.load(Integer.valueOf(R.drawable.ic_gif_loader)));
-            thumb.into(leaderBoardViewHolder.mTVUserNameInitial);
+            requestBuilder.thumbnail(requestManager.load(R.drawable.ic_gif_loader));
+            requestBuilder.into(leaderBoardViewHolder.mTVUserNameInitial);
         }else{
 
-            int index = position%7;
+            int index = position % rankBackgrounds.length;
             leaderBoardViewHolder.mTVUserNameInitial.setBackground(context.getResources().getDrawable(rankBackgrounds[index]));
             if (users.get(position).getName() != null && !users.get(position).getName().isEmpty()) {
                 AvatarGenerator.getInstance().createAvatar("" + users.get(position).getName().charAt(0), rankBackgrounds[index]);

@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
-import android.graphics.PorterDuff;
-import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,11 +37,10 @@ public class PaymentChannelAdapter extends BaseAdapter {
 
 
     /**
-     * Despite the parameter name, context must be an Activity, because getView casts it to reach
-     * the layout inflater.
+     * context must be an Activity, because getView casts it to reach the layout inflater.
      */
-    PaymentChannelAdapter(Context applicationContext, List<ProductDetailPaymentChannelMapper> paymentChannels, ProductDetail productDetail) {
-        this.context = applicationContext;
+    PaymentChannelAdapter(Context context, List<ProductDetailPaymentChannelMapper> paymentChannels, ProductDetail productDetail) {
+        this.context = context;
         this.paymentChannels = paymentChannels;
         this.productDetail = productDetail;
 
@@ -92,7 +89,7 @@ public class PaymentChannelAdapter extends BaseAdapter {
         requestManager.applyDefaultRequestOptions(RequestOptions.centerCropTransform());
         requestBuilder.thumbnail(requestManager.load(R.drawable.ic_gif_loader));
         requestBuilder.into(paymentChannelViewHolder.mIVPaymentChannel);
-        paymentChannelViewHolder.textView.setText(paymentChannels.get(pos).getPaymentChannel().getName());
+        paymentChannelViewHolder.mTVPaymentChannelName.setText(paymentChannels.get(pos).getPaymentChannel().getName());
         // The balance line shows only when the channel supports balance checks and reports a
         // balance. Otherwise it is INVISIBLE, which keeps its space in the layout.
         if(paymentChannels.get(pos).getPaymentChannel().isBalanceCheckFeatureAvailable() && paymentChannels.get(pos).getPaymentChannel().getBalance() != null) {
@@ -102,10 +99,9 @@ public class PaymentChannelAdapter extends BaseAdapter {
             if (productDetail.getProductPrice() > paymentChannels.get(pos).getPaymentChannel().getBalance()) {
                 ColorMatrix matrix = new ColorMatrix();
                 matrix.setSaturation(0);
-                new PorterDuffColorFilter(context.getResources().getColor(R.color.contest_heading_color), PorterDuff.Mode.MULTIPLY);
                 ColorMatrixColorFilter filter = new ColorMatrixColorFilter(matrix);
                 paymentChannelViewHolder.mIVPaymentChannel.setColorFilter(filter);
-                paymentChannelViewHolder.textView.setTextColor(context.getResources().getColor(R.color.contest_heading_color));
+                paymentChannelViewHolder.mTVPaymentChannelName.setTextColor(context.getResources().getColor(R.color.contest_heading_color));
                 paymentChannelViewHolder.mTVBalance.setTextColor(context.getResources().getColor(R.color.contest_heading_color));
             }
             paymentChannelViewHolder.mTVBalance.setVisibility(View.VISIBLE);
@@ -128,7 +124,7 @@ public class PaymentChannelAdapter extends BaseAdapter {
      */
     class PaymentChannelViewHolder {
         ImageView mIVPaymentChannel;
-        TextView textView;
+        TextView mTVPaymentChannelName;
         LinearLayout mLLPaymentChannel;
         TextView mTVBalance;
 

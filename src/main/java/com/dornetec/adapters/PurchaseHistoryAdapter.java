@@ -147,18 +147,18 @@ public class PurchaseHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         // Height and width query parameters of 64 are appended to the icon URL.
         RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(transactionResponseDTO.getPaymentChannel().getIcon()+"?height=64&width=64");
-        RequestManager  cropOptions = Glide.with(context);
-        cropOptions.applyDefaultRequestOptions(com.bumptech.glide.request.RequestOptions.centerCropTransform());
-        requestBuilder.thumbnail(cropOptions.load(Integer.valueOf(R.drawable.ic_gif_loader)));
+        RequestManager requestManager = Glide.with(context);
+        requestManager.applyDefaultRequestOptions(com.bumptech.glide.request.RequestOptions.centerCropTransform());
+        requestBuilder.thumbnail(requestManager.load(R.drawable.ic_gif_loader));
         requestBuilder.into(holder.mIVPaymentChannel);
 
-        String todoItemDate = null;
+        String formattedDate = null;
         try {
             // A new formatter is built on every bind, using the default locale. Any exception, for
             // example from a missing date, shows "NA" instead.
-            todoItemDate = new SimpleDateFormat("MMM dd, yyyy HH:mm:ss")
+            formattedDate = new SimpleDateFormat("MMM dd, yyyy HH:mm:ss")
                     .format(transactionResponseDTO.getTransactionDate());
-            holder.mTVTransactionDate.setText(todoItemDate);
+            holder.mTVTransactionDate.setText(formattedDate);
         } catch (Exception ex) {
             holder.mTVTransactionDate.setText("NA");
         }
@@ -223,8 +223,7 @@ public class PurchaseHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         holder.mTVTransactionId.setText("#" + transactionId);
         // A new listener replaces the old one on every bind, so clicks always refer to this row's
         // DTO.
-        TransactionIdClickListener transactionIdClickListener = new TransactionIdClickListener(this, transactionResponseDTO);
-        holder.mTVReport.setOnClickListener(transactionIdClickListener);
+        holder.mTVReport.setOnClickListener(new TransactionIdClickListener(this, transactionResponseDTO));
     }
 
     /**
@@ -258,15 +257,15 @@ public class PurchaseHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         switch (viewType) {
             case -1:
                 // Shown only when the list is null or empty.
-                View item = inflater.inflate(R.layout.no_purchase_history, parent, false);
-                viewHolder = new PurchaseHistoryViewHolder(this, item);
+                View emptyView = inflater.inflate(R.layout.no_purchase_history, parent, false);
+                viewHolder = new PurchaseHistoryEmptyViewHolder(this, emptyView);
                 break;
             case 0:
                 viewHolder = createDetailsViewHolder(parent, inflater);
                 break;
             case 1:
-                View empty = inflater.inflate(R.layout.item_progress, parent, false);
-                viewHolder = new ProgressViewHolder(empty);
+                View progressView = inflater.inflate(R.layout.item_progress, parent, false);
+                viewHolder = new ProgressViewHolder(progressView);
                 break;
         }
 

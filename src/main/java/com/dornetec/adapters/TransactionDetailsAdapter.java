@@ -93,12 +93,12 @@ public class TransactionDetailsAdapter extends RecyclerView.Adapter<RecyclerView
         }
 
 
-        String todoItemDate = null;
+        String formattedDate = null;
         try {
             // Shows the date only, without the time. Any exception shows "NA" instead.
-            todoItemDate = new SimpleDateFormat("MMM dd, yyyy")
+            formattedDate = new SimpleDateFormat("MMM dd, yyyy")
                     .format(transactions.get(position).getModificationDate());
-            holder.mTVTransactionDate.setText(todoItemDate);
+            holder.mTVTransactionDate.setText(formattedDate);
         } catch (Exception ex) {
             holder.mTVTransactionDate.setText("NA");
         }
@@ -112,8 +112,8 @@ public class TransactionDetailsAdapter extends RecyclerView.Adapter<RecyclerView
 
         switch (viewType) {
             case viewTypeEmpty:
-                View example = inflater.inflate(R.layout.no_transaction_history, parent, false);
-                viewHolder = new TransactionDetailsViewHolder(this, example);
+                View emptyView = inflater.inflate(R.layout.no_transaction_history, parent, false);
+                viewHolder = new TransactionDetailsEmptyViewHolder(this, emptyView);
                 break;
             case viewTypeItem:
                 View item = inflater.inflate(R.layout.item_transaction_details, parent, false);

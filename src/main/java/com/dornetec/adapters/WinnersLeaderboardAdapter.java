@@ -81,7 +81,7 @@ public class WinnersLeaderboardAdapter extends RecyclerView.Adapter<RecyclerView
               .load(leaderBoardUsers.get(position).getUserProfileImageUrl());
       com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
       requestManager.applyDefaultRequestOptions(com.bumptech.glide.request.RequestOptions.circleCropTransform());
-      requestBuilder.thumbnail(requestManager.load(Integer.valueOf(R.drawable.ic_gif_loader)));
+      requestBuilder.thumbnail(requestManager.load(R.drawable.ic_gif_loader));
       requestBuilder.into(holder.mTVUserNameInitial);
     } else {
       // A new random pick on every bind means a recycled or rebound row can change colour.
@@ -114,11 +114,11 @@ public class WinnersLeaderboardAdapter extends RecyclerView.Adapter<RecyclerView
     switch (viewType) {
       case VIEW_TYPE_EMPTY:
         View v = inflater.inflate(R.layout.empty_winners_layout, parent, false);
-        holder = new WinnersLeaderboardViewHolder(this, v);
+        holder = new WinnersLeaderboardEmptyViewHolder(this, v);
         break;
       case VIEW_TYPE_ITEM:
-        View v1 = inflater.inflate(R.layout.item_winning_leaderboard, parent, false);
-        holder = new WinnersLeaderboardAdapter.LeaderBoardViewHolder(v1);
+        View itemView = inflater.inflate(R.layout.item_winning_leaderboard, parent, false);
+        holder = new WinnersLeaderboardAdapter.LeaderBoardViewHolder(itemView);
         break;
     }
     return holder;
@@ -129,9 +129,7 @@ public class WinnersLeaderboardAdapter extends RecyclerView.Adapter<RecyclerView
     // The empty placeholder has nothing to bind, so only item rows are handled.
     switch (holder.getItemViewType()) {
       case VIEW_TYPE_ITEM:
-        WinnersLeaderboardAdapter.LeaderBoardViewHolder leaderBoardViewHolder =
-            (WinnersLeaderboardAdapter.LeaderBoardViewHolder) holder;
-        bindLeaderBoardItem(leaderBoardViewHolder, position);
+        bindLeaderBoardItem((LeaderBoardViewHolder) holder, position);
     }
   }
 
