@@ -106,7 +106,7 @@ public class MyAccountFragment extends Fragment implements Observer, SwipeRefres
      * visible again.
      */
     private void updateRateUsVisibility() {
-        if (AppPrefs.getBoolean2(context, "app_shared")) {
+        if (AppPrefs.getBoolean(context, "app_shared")) {
             mRLRateUs.setVisibility(View.GONE);
         }
     }
@@ -218,7 +218,7 @@ public class MyAccountFragment extends Fragment implements Observer, SwipeRefres
 
         // Before its view is created the tab has no row to hide yet.
         if (isVisibleToUser && mRLRateUs != null) {
-            if (AppPrefs.getBoolean2(context, "app_shared")) {
+            if (AppPrefs.getBoolean(context, "app_shared")) {
                 mRLRateUs.setVisibility(View.GONE);
             }
         }

@@ -14,7 +14,7 @@ public class AppPrefs
 	 * A missing key reads as false. Like every typed getter here except the long one, a value
 	 * stored under another type throws ClassCastException.
 	 */
-	public static boolean getBoolean2(Context context, String key)
+	public static boolean getBoolean(Context context, String key)
 	{
 		SharedPreferences pref = context.getSharedPreferences("gpl-reycreo", Context.MODE_PRIVATE);
 		return pref.getBoolean(key, false);
