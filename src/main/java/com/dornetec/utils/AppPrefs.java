@@ -29,7 +29,7 @@ public class AppPrefs
 	/**
 	 * A missing key reads as 0.
 	 */
-	public static int getInt2(Context context, String key)
+	public static int getInt(Context context, String key)
 	{
 		SharedPreferences pref = context.getSharedPreferences("gpl-reycreo", Context.MODE_PRIVATE);
 		return pref.getInt(key, 0);

@@ -125,7 +125,7 @@ public class ContestDetailActivity extends AppCompatActivity implements SwipeRef
         ivIcon.setImageDrawable(context.getDrawable(R.drawable.gem));
         mTVContestName.setText(contest.getName());
         // This shows the stored gems_count preference, to match the gem icon set just above.
-        mTVContestDetailLiveCount.setText(AppPrefs.getInt2(context, "gems_count") + "");
+        mTVContestDetailLiveCount.setText(AppPrefs.getInt(context, "gems_count") + "");
         mTVTotalWinners.setText(contest.getTotalWinners().toString());
         loadWinningSlots(contest);
 

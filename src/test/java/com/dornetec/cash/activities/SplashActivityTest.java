@@ -78,8 +78,8 @@ public class SplashActivityTest {
         SplashActivity activity = start().get();
         assertEquals(OnBoardingActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals(server.apiBaseUrl().replace("api/", "pages/tnc"), AppPrefs.getTermsUrl(context));
-        assertEquals(5, AppPrefs.getInt2(context, "invite_live_count"));
-        assertEquals(3, AppPrefs.getInt2(context, "invitee_live_count"));
+        assertEquals(5, AppPrefs.getInt(context, "invite_live_count"));
+        assertEquals(3, AppPrefs.getInt(context, "invitee_live_count"));
         ReflectionHelpers.setStaticField(GPLGamesApplication.class, "launchDetails", null);
         assertEquals("Play games and win cash: ", GPLGamesApplication.getLaunchDetails().getConfigurationDetails().getReferralTextShare());
     }
