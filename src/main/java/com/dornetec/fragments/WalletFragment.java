@@ -99,8 +99,8 @@ public class WalletFragment extends Fragment implements Observer, SwipeRefreshLa
      */
     private void refreshUi() {
         swipeRefreshLayout.setRefreshing(true);
-        minWithdrawAmount = AppPrefs.getFloat2(context, "minimum_withdaw_amount");
-        serviceCharge = AppPrefs.getFloat2(context, "service_charge");
+        minWithdrawAmount = AppPrefs.getFloat(context, "minimum_withdaw_amount");
+        serviceCharge = AppPrefs.getFloat(context, "service_charge");
         // The two-argument Html.fromHtml exists only from API 24 (N), so older devices use the
         // one-argument form.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {

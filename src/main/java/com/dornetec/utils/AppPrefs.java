@@ -63,7 +63,7 @@ public class AppPrefs
 	 * The value is stored as a float and widened on read, so 0.1 written through setFloat reads
 	 * back as 0.10000000149011612. A missing key reads as 0.0.
 	 */
-	public static double getFloat2(Context context, String key)
+	public static double getFloat(Context context, String key)
 	{
 		SharedPreferences pref = context.getSharedPreferences("gpl-reycreo", Context.MODE_PRIVATE);
 		return pref.getFloat(key, 0);

@@ -450,11 +450,11 @@ public class ContestDetailActivity extends AppCompatActivity implements SwipeRef
                     case CASH:
                         tvCoinFee.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                         tvCoinsCount.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-                        tvCoinsCount.setText(contest.getCountry().getCurrencyCode() + AppPrefs.getFloat2(context, "wallet_balance") + "");
+                        tvCoinsCount.setText(contest.getCountry().getCurrencyCode() + AppPrefs.getFloat(context, "wallet_balance") + "");
                         tvCoinFee.setText(contest.getCountry().getCurrencyCode() + contest.getJoiningFee() + "");
                         // Enough funds shows the pay-and-play view and hides the top-up view, and
                         // the reverse otherwise. An equal balance counts as enough.
-                        if (AppPrefs.getFloat2(context, "wallet_balance") >= contest.getJoiningFee()) {
+                        if (AppPrefs.getFloat(context, "wallet_balance") >= contest.getJoiningFee()) {
                             enough.setVisibility(View.VISIBLE);
                             notEnough.setVisibility(View.GONE);
                         } else {
