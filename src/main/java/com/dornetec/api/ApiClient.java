@@ -76,7 +76,7 @@ public class ApiClient {
         final Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         // The base ends with a slash and the service paths have none, so each path resolves
         // beneath the api segment.
-        retrofitBuilder.baseUrl(AppPrefs.getString2(GPLGamesApplication.getAppContext(), "api_base_url", "https://games-api.example/api/"));
+        retrofitBuilder.baseUrl(AppPrefs.getString(GPLGamesApplication.getAppContext(), "api_base_url", "https://games-api.example/api/"));
         retrofitBuilder.client(client);
         retrofitBuilder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gson));
 

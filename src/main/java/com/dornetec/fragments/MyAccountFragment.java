@@ -316,7 +316,7 @@ public class MyAccountFragment extends Fragment implements Observer, SwipeRefres
             // label.
             mTVUserName.setText(profile.getUserFullName() != null ? profile.getUserFullName() : "Guest User");
             // Without a stored number the label reads "+ NA".
-            mTVMobileNumber.setText("+ " + AppPrefs.getString2(context, "mobile_number", "NA"));
+            mTVMobileNumber.setText("+ " + AppPrefs.getString(context, "mobile_number", "NA"));
         }
     }
 

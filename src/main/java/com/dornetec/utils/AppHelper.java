@@ -126,10 +126,10 @@ public class AppHelper {
     }
 
     public static boolean isLoggedIn(Context context) {
-        return (AppPrefs.getString2(context, "user_id", null) != null
-                && AppPrefs.getString2(context, "auth_token", null) != null
-        && !AppPrefs.getString2(context, "auth_token", null).isEmpty()
-        && !AppPrefs.getString2(context, "user_id", null).isEmpty()
+        return (AppPrefs.getString(context, "user_id", null) != null
+                && AppPrefs.getString(context, "auth_token", null) != null
+        && !AppPrefs.getString(context, "auth_token", null).isEmpty()
+        && !AppPrefs.getString(context, "user_id", null).isEmpty()
         );
     }
 
@@ -189,10 +189,10 @@ public class AppHelper {
     public static void shareReferral(Context context) {
         Intent sendIntent = new Intent();
         sendIntent.setAction(Intent.ACTION_SEND);
-        String tmp = AppPrefs.getString2(context, "referral_link_url", context.getString(R.string.referrral_url));
+        String tmp = AppPrefs.getString(context, "referral_link_url", context.getString(R.string.referrral_url));
         String extraText = GPLGamesApplication.getLaunchDetails().getConfigurationDetails().getReferralTextShare();
         if (isLoggedIn(context)) {
-            String referralUrl = tmp.replace("<REFERALCODE>", AppPrefs.getString2(context, "referral_code", "NA"));
+            String referralUrl = tmp.replace("<REFERALCODE>", AppPrefs.getString(context, "referral_code", "NA"));
             extraText = GPLGamesApplication.getLaunchDetails().getConfigurationDetails().getReferralTextShare() + " " + referralUrl;
         }
         sendIntent.putExtra(Intent.EXTRA_TEXT, extraText);

@@ -69,7 +69,7 @@ public class AppPrefs
 		return pref.getFloat(key, 0);
 	}
 
-	public static String getString2(Context context, String key, String defaultValue)
+	public static String getString(Context context, String key, String defaultValue)
 	{
 		SharedPreferences pref = context.getSharedPreferences("gpl-reycreo", Context.MODE_PRIVATE);
 		return pref.getString(key, defaultValue);

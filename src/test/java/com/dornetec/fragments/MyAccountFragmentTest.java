@@ -90,8 +90,8 @@ public class MyAccountFragmentTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), intent.getComponent().getClassName());
         assertTrue(activity.isFinishing());
-        assertNull(AppPrefs.getString2(context, "user_id", null));
-        assertNull(AppPrefs.getString2(context, "auth_token", null));
+        assertNull(AppPrefs.getString(context, "user_id", null));
+        assertNull(AppPrefs.getString(context, "auth_token", null));
     }
 
     @Test

@@ -39,6 +39,6 @@ public class PushNotificationTest {
         assertEquals(MainActivity.class.getName(), opens.getComponent().getClassName());
 
         Robolectric.buildService(MyFirebaseInstanceIDService.class).create().get().onTokenRefresh();
-        assertEquals(FirebaseInstanceId.getInstance().getToken(), AppPrefs.getString2(app, "fcm_token", null));
+        assertEquals(FirebaseInstanceId.getInstance().getToken(), AppPrefs.getString(app, "fcm_token", null));
     }
 }

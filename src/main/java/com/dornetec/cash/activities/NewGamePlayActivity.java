@@ -187,7 +187,7 @@ public class NewGamePlayActivity extends AppCompatActivity implements Observer {
 
         // The contest id is appended to the play path. For example, id 42 ends the URL with
         // playContest/42.
-        mUrl = AppPrefs.getString2(this, "game_base_url", "https://games.example/api/v1/contest/playContest/") + mContest.getId();
+        mUrl = AppPrefs.getString(this, "game_base_url", "https://games.example/api/v1/contest/playContest/") + mContest.getId();
 
         // Loading state: the progress overlay is shown and the WebView stays hidden until the page
         // reports that the game has loaded.

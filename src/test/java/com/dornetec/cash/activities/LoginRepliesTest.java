@@ -58,7 +58,7 @@ public class LoginRepliesTest {
         LoginResponseDto body = new LoginResponseDto();
         body.setUserDetailsId("u1001");
         new LoginCallback2(splash, new LoginRequestDto()).onResponse(null, Response.success(body));
-        assertNull(AppPrefs.getString2(app, "user_id", null));
+        assertNull(AppPrefs.getString(app, "user_id", null));
         assertNull(shadowOf(splash).getNextStartedActivity());
         assertFalse(splash.isFinishing());
     }
@@ -71,7 +71,7 @@ public class LoginRepliesTest {
         TestSupport.waitFor(() -> splash.findViewById(SNACKBAR_TEXT) != null);
         assertEquals(app.getString(R.string.your_account_is_blocked),
                 ((TextView) splash.findViewById(SNACKBAR_TEXT)).getText().toString());
-        assertNull(AppPrefs.getString2(app, "user_id", null));
+        assertNull(AppPrefs.getString(app, "user_id", null));
         assertNull(shadowOf(splash).getNextStartedActivity());
     }
 

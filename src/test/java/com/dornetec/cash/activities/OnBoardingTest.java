@@ -52,7 +52,7 @@ public class OnBoardingTest {
         AccountKit.logInWithPhoneNumber("9000000001");
         OnBoardingActivity withLogin = finishSlides(app.getString(R.string.button_finish));
         TestSupport.waitFor(() -> AppHelper.isLoggedIn(app));
-        assertEquals(server.findUser("9000000001").getUserId(), AppPrefs.getString2(app, "user_id", null));
+        assertEquals(server.findUser("9000000001").getUserId(), AppPrefs.getString(app, "user_id", null));
         assertEquals(MainActivity.class.getName(),
                 shadowOf(withLogin).getNextStartedActivity().getComponent().getClassName());
 

@@ -62,9 +62,9 @@ public class PhoneOtpLoginTest {
         otp.mBtnLogin.performClick();
         TestSupport.waitFor(() -> AppHelper.isLoggedIn(app));
         GameServer.User user = server.findUser("+919812345678");
-        assertEquals(user.getUserId(), AppPrefs.getString2(app, "user_id", null));
-        assertEquals(user.getToken(), AppPrefs.getString2(app, "auth_token", null));
-        assertEquals("+919812345678", AppPrefs.getString2(app, "mobile_number", null));
+        assertEquals(user.getUserId(), AppPrefs.getString(app, "user_id", null));
+        assertEquals(user.getToken(), AppPrefs.getString(app, "auth_token", null));
+        assertEquals("+919812345678", AppPrefs.getString(app, "mobile_number", null));
         assertEquals(MainActivity.class.getName(), shadowOf(otp).getNextStartedActivity().getComponent().getClassName());
         assertTrue(otp.isFinishing());
     }

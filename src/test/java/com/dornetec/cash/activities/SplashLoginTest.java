@@ -63,8 +63,8 @@ public class SplashLoginTest {
                 TestSupport.accountKitLogin(splash, "9812345678").getComponent().getClassName());
         assertOpensMainAs(splash, "9812345678");
         GameServer.User user = server.findUser("9812345678");
-        assertEquals(user.getToken(), AppPrefs.getString2(app, "auth_token", null));
-        assertEquals("REF" + user.getUserId().toUpperCase(), AppPrefs.getString2(app, "referral_code", null));
+        assertEquals(user.getToken(), AppPrefs.getString(app, "auth_token", null));
+        assertEquals("REF" + user.getUserId().toUpperCase(), AppPrefs.getString(app, "referral_code", null));
         assertTrue(FirebaseMessaging.getInstance().getSubscribedTopics()
                 .contains(app.getPackageName() + GPLGamesApplication.getCountryCode()));
     }
@@ -115,8 +115,8 @@ public class SplashLoginTest {
 
     private void assertOpensMainAs(SplashActivity splash, String mobile) {
         TestSupport.waitFor(() -> AppHelper.isLoggedIn(app));
-        assertEquals(server.findUser(mobile).getUserId(), AppPrefs.getString2(app, "user_id", null));
-        assertEquals(mobile, AppPrefs.getString2(app, "mobile_number", null));
+        assertEquals(server.findUser(mobile).getUserId(), AppPrefs.getString(app, "user_id", null));
+        assertEquals(mobile, AppPrefs.getString(app, "mobile_number", null));
         assertEquals(MainActivity.class.getName(),
                 shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
