@@ -167,8 +167,7 @@ public class AppPrefs
 	{
 
 		SharedPreferences pref = context.getSharedPreferences("gpl-reycreo", Context.MODE_PRIVATE);
-		String s = pref.getString("tnc", "http://play.portal.example/terms-and-conditions");
-		return s;
+		return pref.getString("tnc", "http://play.portal.example/terms-and-conditions");
 	}
 
 	public static void setTermsUrl(Context context, String termsUrl)
@@ -212,9 +211,7 @@ public class AppPrefs
 	{
 
 		SharedPreferences pref = context.getSharedPreferences("gpl-reycreo", Context.MODE_PRIVATE);
-		String howtoplay = pref.getString("how_to_play", "http://play.portal.example/how-to-play");
-
-		return howtoplay;
+		return pref.getString("how_to_play", "http://play.portal.example/how-to-play");
 	}
 
 	public static void setHowToPlayUrl(Context context, String howtoplay)
@@ -235,9 +232,7 @@ public class AppPrefs
 	{
 
 		SharedPreferences pref = context.getSharedPreferences("gpl-reycreo", Context.MODE_PRIVATE);
-		String privacy_policy = pref.getString("privacy_policy", "http://play.portal.example/privacy-policy");
-
-		return privacy_policy;
+		return pref.getString("privacy_policy", "http://play.portal.example/privacy-policy");
 
 	}
 
@@ -259,9 +254,7 @@ public class AppPrefs
 	{
 
 		SharedPreferences pref = context.getSharedPreferences("gpl-reycreo", Context.MODE_PRIVATE);
-		String faqs = pref.getString("faqs", "http://play.portal.example/faqs");
-
-		return faqs;
+		return pref.getString("faqs", "http://play.portal.example/faqs");
 	}
 
 	public static void setFaqsUrl(Context context, String faqs)
@@ -282,9 +275,7 @@ public class AppPrefs
 	{
 
 		SharedPreferences pref = context.getSharedPreferences("gpl-reycreo", Context.MODE_PRIVATE);
-		String help_support = pref.getString("help_support", "http://play.portal.example/contact-us");
-
-		return help_support;
+		return pref.getString("help_support", "http://play.portal.example/contact-us");
 	}
 
 	public static void setHelpSupportUrl(Context context, String help_support)
