@@ -388,7 +388,7 @@ public class AppHelper {
         builder.setType("message/rfc822");
         builder.addEmailTo("support@mail.example");
         builder.setSubject(email);
-        builder.setChooserTitle((CharSequence) "Email");
+        builder.setChooserTitle("Email");
         builder.startChooser();
     }
 
