@@ -326,7 +326,7 @@ public class AppHelper {
     private static boolean isAppInstalled(Context context, String p) {
         PackageManager pm = context.getPackageManager();
         try {
-            PackageInfo pi = pm.getPackageInfo(p, 0);
+            pm.getPackageInfo(p, 0);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             Log.d(logTag, "isAppPresent: " + e.getMessage());
