@@ -358,22 +358,22 @@ public class AppHelper {
         }
     }
 
-    public static void restartToSplash(Context mTarget) {
-        AppPrefs.clearSession(mTarget);
+    public static void restartToSplash(Context context) {
+        AppPrefs.clearSession(context);
         Class c;
 
         try {
-            c = Class.forName(mTarget.getPackageName() + ".activities.SplashActivity");
-            Intent intent = new Intent(mTarget, c);
+            c = Class.forName(context.getPackageName() + ".activities.SplashActivity");
+            Intent intent = new Intent(context, c);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
                     | Intent.FLAG_ACTIVITY_CLEAR_TASK
                     | Intent.FLAG_ACTIVITY_NEW_TASK);
-            mTarget.startActivity(intent);
+            context.startActivity(intent);
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
         }
 
-        ((Activity) mTarget).finish();
+        ((Activity) context).finish();
 
     }
 
