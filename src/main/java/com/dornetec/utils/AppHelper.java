@@ -189,10 +189,10 @@ public class AppHelper {
     public static void shareReferral(Context context) {
         Intent sendIntent = new Intent();
         sendIntent.setAction(Intent.ACTION_SEND);
-        String tmp = AppPrefs.getString(context, "referral_link_url", context.getString(R.string.referrral_url));
+        String referralLinkTemplate = AppPrefs.getString(context, "referral_link_url", context.getString(R.string.referrral_url));
         String extraText = GPLGamesApplication.getLaunchDetails().getConfigurationDetails().getReferralTextShare();
         if (isLoggedIn(context)) {
-            String referralUrl = tmp.replace("<REFERALCODE>", AppPrefs.getString(context, "referral_code", "NA"));
+            String referralUrl = referralLinkTemplate.replace("<REFERALCODE>", AppPrefs.getString(context, "referral_code", "NA"));
             extraText = GPLGamesApplication.getLaunchDetails().getConfigurationDetails().getReferralTextShare() + " " + referralUrl;
         }
         sendIntent.putExtra(Intent.EXTRA_TEXT, extraText);
