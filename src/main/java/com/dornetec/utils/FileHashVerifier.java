@@ -16,8 +16,8 @@ public class FileHashVerifier {
             return false;
         if (file == null)
             return false;
-        String tmpHash = readFileHash(file);
-        if (tmpHash != null && tmpHash.equalsIgnoreCase(hashValue)) {
+        String fileHash = readFileHash(file);
+        if (fileHash != null && fileHash.equalsIgnoreCase(hashValue)) {
             return true;
         }
         return false;
@@ -25,9 +25,9 @@ public class FileHashVerifier {
 
     public static String readFileHash(File file) {
         try (FileInputStream inputStream = new FileInputStream(file)) {
-            String tmp = new String(org.apache.commons.codec.binary.Hex.encodeHex(org.apache.commons.codec.digest.DigestUtils.md5(inputStream)));
-            Log.d(logTag, tmp);
-            return tmp;
+            String hash = new String(org.apache.commons.codec.binary.Hex.encodeHex(org.apache.commons.codec.digest.DigestUtils.md5(inputStream)));
+            Log.d(logTag, hash);
+            return hash;
         } catch (IOException e) {
         }
         return null;
