@@ -16,7 +16,7 @@ import java.io.File;
 public class DownloadHelper {
 
     public static Long enqueueDownload(Context context, String url, final String title, final int gameId) {
-        Long processId = null;
+        Long downloadId = null;
 
         try {
 
@@ -38,11 +38,11 @@ public class DownloadHelper {
             DownloadManager downloadManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
 
             if (downloadManager != null) {
-                processId = downloadManager.enqueue(request);
+                downloadId = downloadManager.enqueue(request);
             }
         } catch (Exception exception) {}
 
-        return processId;
+        return downloadId;
     }
 
     public static File getApkFile(Context context, int gameId) {
