@@ -47,8 +47,7 @@ public class DownloadHelper {
 
     public static File getApkFile(Context context, int gameId) {
         File apkDir = getApkDirectory(context, gameId);
-        File apkFile = new File(apkDir, gameId + ".apk");
-        return apkFile;
+        return new File(apkDir, gameId + ".apk");
     }
 
     public static void installApk(Context context, int gameId) {
