@@ -1,6 +1,7 @@
 package com.dornetec.bannerslider;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -165,7 +166,7 @@ public class Slider extends FrameLayout {
 
         @Override
         public void setActive(boolean active) {
-            shape.setColor(active ? 0xFFFFFFFF : 0x80FFFFFF);
+            shape.setColor(active ? Color.WHITE : 0x80FFFFFF);
             super.setActive(active);
         }
     }

@@ -1,6 +1,7 @@
 package com.dornetec.views;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.PixelFormat;
@@ -34,7 +35,7 @@ public class AvatarGenerator
 		final Paint circlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 		circlePaint.setColor(color);
 		final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-		textPaint.setColor(0xFFFFFFFF);
+		textPaint.setColor(Color.WHITE);
 		textPaint.setTextAlign(Paint.Align.CENTER);
 
 		return new Drawable()
