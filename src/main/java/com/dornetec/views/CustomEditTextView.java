@@ -33,7 +33,7 @@ public class CustomEditTextView extends AppCompatEditText {
         // Index 0 is the first attribute of the CustomTextView styleable. When that attribute is
         // absent, getString returns null and the null is passed on as is.
         final TypedArray TA = context.obtainStyledAttributes(attrs, R.styleable.CustomTextView);
-        String fontName = TA.getString(0);
+        String fontName = TA.getString(R.styleable.CustomTextView_customFont);
         loadTypeface(context, fontName);
         // The TypedArray must be recycled once read, and must not be used after this call.
         TA.recycle();

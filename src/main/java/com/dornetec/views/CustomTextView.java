@@ -37,7 +37,7 @@ public class CustomTextView extends AppCompatTextView
 		final TypedArray TA = context.obtainStyledAttributes(attrs, R.styleable.CustomTextView);
 		// When the attribute is absent this is null, and the null is passed to loadTypeface
 		// unchanged.
-		String fontName = TA.getString(0);
+		String fontName = TA.getString(R.styleable.CustomTextView_customFont);
 		
 		loadTypeface(context, fontName);
 		
