@@ -48,13 +48,13 @@ public class PagerCardScaler implements ViewPager.OnPageChangeListener, ViewPage
         // offset counts as moving back toward position.
         boolean right = lastOffset>positionOffset;
         int currentPosition = right?position+1:position;
-        int nextPostion= right?position:position+1;
+        int nextPosition= right?position:position+1;
         // Example: a forward swipe at 0.3 gives relOffset 0.3. The card at currentPosition gets
         // scale 1.07 and elevation 4.5× base; the other card gets 1.03 and 2.5× base.
         float relOffset = right?1-positionOffset:positionOffset;
         // Skips the frame when either index is past the last card, e.g. on the last page where
         // position+1 equals the count.
-        if(nextPostion>provider.getCount()-1 || currentPosition>provider.getCount()-1){
+        if(nextPosition>provider.getCount()-1 || currentPosition>provider.getCount()-1){
             return;
         }
         CardView nextCard = provider.getCardAt(currentPosition);
@@ -67,7 +67,7 @@ public class PagerCardScaler implements ViewPager.OnPageChangeListener, ViewPage
             }
             nextCard.setCardElevation(currentElevation+(1-relOffset)*5*currentElevation);
         }
-        CardView currentCard =provider.getCardAt(nextPostion);
+        CardView currentCard =provider.getCardAt(nextPosition);
         if(currentCard!=null) {
             if(scaled) {
                 float nextScale = (float)(1f+(relOffset)*0.1);
