@@ -57,24 +57,24 @@ public class PagerCardScaler implements ViewPager.OnPageChangeListener, ViewPage
         if(nextPosition>provider.getCount()-1 || currentPosition>provider.getCount()-1){
             return;
         }
-        CardView nextCard = provider.getCardAt(currentPosition);
-        if(nextCard!=null) {
+        CardView currentCard = provider.getCardAt(currentPosition);
+        if(currentCard!=null) {
             if(scaled) {
                 // At relOffset 0 this is 1.1, the same scale setScaled animates to.
                 float nextScale = (float)(1f+(1-relOffset)*0.1);
-                nextCard.setScaleX(nextScale);
-                nextCard.setScaleY(nextScale);
-            }
-            nextCard.setCardElevation(currentElevation+(1-relOffset)*5*currentElevation);
-        }
-        CardView currentCard =provider.getCardAt(nextPosition);
-        if(currentCard!=null) {
-            if(scaled) {
-                float nextScale = (float)(1f+(relOffset)*0.1);
                 currentCard.setScaleX(nextScale);
                 currentCard.setScaleY(nextScale);
             }
-            currentCard.setCardElevation(currentElevation+(relOffset)*5*currentElevation);
+            currentCard.setCardElevation(currentElevation+(1-relOffset)*5*currentElevation);
+        }
+        CardView nextCard =provider.getCardAt(nextPosition);
+        if(nextCard!=null) {
+            if(scaled) {
+                float nextScale = (float)(1f+(relOffset)*0.1);
+                nextCard.setScaleX(nextScale);
+                nextCard.setScaleY(nextScale);
+            }
+            nextCard.setCardElevation(currentElevation+(relOffset)*5*currentElevation);
         }
         // Stored last so the next callback compares against this frame.
         lastOffset = positionOffset;
