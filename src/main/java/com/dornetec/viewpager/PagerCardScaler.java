@@ -43,7 +43,7 @@ public class PagerCardScaler implements ViewPager.OnPageChangeListener, ViewPage
     }
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        float currentElevation = provider.getBaseElevation();
+        float baseElevation = provider.getBaseElevation();
         // The direction comes from comparing this offset with the previous callback. A falling
         // offset counts as moving back toward position.
         boolean right = lastOffset>positionOffset;
@@ -65,7 +65,7 @@ public class PagerCardScaler implements ViewPager.OnPageChangeListener, ViewPage
                 currentCard.setScaleX(nextScale);
                 currentCard.setScaleY(nextScale);
             }
-            currentCard.setCardElevation(currentElevation+(1-relOffset)*5*currentElevation);
+            currentCard.setCardElevation(baseElevation+(1-relOffset)*5*baseElevation);
         }
         CardView nextCard =provider.getCardAt(nextPosition);
         if(nextCard!=null) {
@@ -74,7 +74,7 @@ public class PagerCardScaler implements ViewPager.OnPageChangeListener, ViewPage
                 nextCard.setScaleX(nextScale);
                 nextCard.setScaleY(nextScale);
             }
-            nextCard.setCardElevation(currentElevation+(relOffset)*5*currentElevation);
+            nextCard.setCardElevation(baseElevation+(relOffset)*5*baseElevation);
         }
         // Stored last so the next callback compares against this frame.
         lastOffset = positionOffset;
