@@ -62,7 +62,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Uri alarmSound = RingtoneManager
                     .getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
-            NotificationCompat.Builder mBuilder =
+            NotificationCompat.Builder notificationBuilder =
                     new NotificationCompat.Builder(this, "gpl_primary")
                             .setSmallIcon(R.drawable.ic_notification)
                             .setContentTitle(getString(R.string.app_name))
@@ -84,7 +84,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 notificationManager.createNotificationChannel(notificationChannel);
             }
 
-            notificationManager.notify(0, mBuilder.build());
+            notificationManager.notify(0, notificationBuilder.build());
 
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
