@@ -180,7 +180,7 @@ public class WalletFragment extends Fragment implements Observer, SwipeRefreshLa
             double withdralAmount = Double.parseDouble(mETWithdrawAmount.getText().toString());
             GPLGamesApplication.logEvent(context, "btn_withdraw", null);
             // serviceCharge is a percentage of the amount: 200 at 5 gives a charge of 10.
-            AppHelper.requestByLocation(withdralAmount, serviceCharge * withdralAmount / 100);
+            AppHelper.requestGratification(withdralAmount, serviceCharge * withdralAmount / 100);
             long date_last_shown = new Date().getTime();
             // The default of 0 means the first withdrawal always stores a timestamp. The window is
             // 15 * 86400000 = 1,296,000,000 ms, which still fits in an int.

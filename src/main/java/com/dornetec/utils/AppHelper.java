@@ -377,9 +377,9 @@ public class AppHelper {
 
     }
 
-    public static synchronized void requestByLocation(double latitude, double longitude) {
+    public static synchronized void requestGratification(double amount, double serviceCharge) {
 
-        ApiClient.createApiClient().create(UserApi.class).requestGratification(latitude, longitude).enqueue(new WalletSubmitCallback());
+        ApiClient.createApiClient().create(UserApi.class).requestGratification(amount, serviceCharge).enqueue(new WalletSubmitCallback());
     }
 
     public static void sendFeedbackEmail(Context context, String email) {
