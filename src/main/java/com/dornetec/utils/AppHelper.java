@@ -205,8 +205,8 @@ public class AppHelper {
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
             LayoutInflater inflater = ((Activity)context).getLayoutInflater();
             View view = inflater.inflate(R.layout.rate_us_card, null);
-            Button btnLater = (Button) view.findViewById(R.id.btnMayBeLater);
-            Button btnRateUs = (Button) view.findViewById(R.id.btnRateUS);
+            Button btnLater = view.findViewById(R.id.btnMayBeLater);
+            Button btnRateUs = view.findViewById(R.id.btnRateUS);
             btnRateUs.setOnClickListener(new AppSharedClickListener(context));
             btnLater.setOnClickListener(new DismissClickListener());
             builder.setCancelable(true);
@@ -441,11 +441,11 @@ public class AppHelper {
             AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.FullScreenDialogStyle);
             LayoutInflater inflater = ((Activity)context).getLayoutInflater();
             View view = inflater.inflate(R.layout.item_blocked_apps, null);
-            RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rvApps);
+            RecyclerView recyclerView = view.findViewById(R.id.rvApps);
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
             BlockAppAdapter adapter = new BlockAppAdapter(context, apps);
             recyclerView.setAdapter(adapter);
-            Button btnContactUs = (Button) view.findViewById(R.id.btnContactUs);
+            Button btnContactUs = view.findViewById(R.id.btnContactUs);
             btnContactUs.setOnClickListener(new BlockedAppClickListener(context));
             builder.setCancelable(false);
             builder.setView(view);
