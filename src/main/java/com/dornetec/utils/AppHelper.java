@@ -323,10 +323,10 @@ public class AppHelper {
 
     }
 
-    private static boolean isAppInstalled(Context context, String p) {
+    private static boolean isAppInstalled(Context context, String packageName) {
         PackageManager pm = context.getPackageManager();
         try {
-            pm.getPackageInfo(p, 0);
+            pm.getPackageInfo(packageName, 0);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             Log.d(logTag, "isAppPresent: " + e.getMessage());
