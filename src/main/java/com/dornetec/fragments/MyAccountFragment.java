@@ -105,7 +105,7 @@ public class MyAccountFragment extends Fragment implements Observer, SwipeRefres
      * visible again.
      */
     private void updateRateUsVisibility() {
-        if (AppPrefs.getBoolean2(context, "app_shared")) {
+        if (AppPrefs.getBoolean(context, "app_shared")) {
             mRLRateUs.setVisibility(View.GONE);
         }
     }
@@ -216,7 +216,7 @@ public class MyAccountFragment extends Fragment implements Observer, SwipeRefres
 
         // Before its view is created the tab has no row to hide yet.
         if (isVisibleToUser && mRLRateUs != null) {
-            if (AppPrefs.getBoolean2(context, "app_shared")) {
+            if (AppPrefs.getBoolean(context, "app_shared")) {
                 mRLRateUs.setVisibility(View.GONE);
             }
         }
@@ -313,7 +313,7 @@ public class MyAccountFragment extends Fragment implements Observer, SwipeRefres
             // label.
             mTVUserName.setText(profile.getUserFullName() != null ? profile.getUserFullName() : "Guest User");
             // Without a stored number the label reads "+ NA".
-            mTVMobileNumber.setText("+ " + AppPrefs.getString2(context, "mobile_number", "NA"));
+            mTVMobileNumber.setText("+ " + AppPrefs.getString(context, "mobile_number", "NA"));
         }
     }
 

@@ -99,8 +99,8 @@ public class WalletFragment extends Fragment implements Observer, SwipeRefreshLa
      */
     private void refreshUi() {
         swipeRefreshLayout.setRefreshing(true);
-        minWithdrawAmount = AppPrefs.getFloat2(context, "minimum_withdaw_amount");
-        serviceCharge = AppPrefs.getFloat2(context, "service_charge");
+        minWithdrawAmount = AppPrefs.getFloat(context, "minimum_withdaw_amount");
+        serviceCharge = AppPrefs.getFloat(context, "service_charge");
         // The two-argument Html.fromHtml exists only from API 24 (N), so older devices use the
         // one-argument form.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -179,7 +179,7 @@ public class WalletFragment extends Fragment implements Observer, SwipeRefreshLa
             double withdrawalAmount = Double.parseDouble(mETWithdrawAmount.getText().toString());
             GPLGamesApplication.logEvent(context, "btn_withdraw", null);
             // serviceCharge is a percentage of the amount: 200 at 5 gives a charge of 10.
-            AppHelper.requestByLocation(withdrawalAmount, serviceCharge * withdrawalAmount / 100);
+            AppHelper.requestGratification(withdrawalAmount, serviceCharge * withdrawalAmount / 100);
             long now = new Date().getTime();
             // The default of 0 means the first withdrawal always stores a timestamp.
             long lastShown = AppPrefs.getLongWithDefault(context, "date_last_shown", 0);

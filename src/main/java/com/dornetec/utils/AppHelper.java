@@ -126,10 +126,10 @@ public class AppHelper {
     }
 
     public static boolean isLoggedIn(Context context) {
-        return (AppPrefs.getString2(context, "user_id", null) != null
-                && AppPrefs.getString2(context, "auth_token", null) != null
-        && !AppPrefs.getString2(context, "auth_token", null).isEmpty()
-        && !AppPrefs.getString2(context, "user_id", null).isEmpty()
+        return (AppPrefs.getString(context, "user_id", null) != null
+                && AppPrefs.getString(context, "auth_token", null) != null
+        && !AppPrefs.getString(context, "auth_token", null).isEmpty()
+        && !AppPrefs.getString(context, "user_id", null).isEmpty()
         );
     }
 
@@ -189,10 +189,10 @@ public class AppHelper {
     public static void shareReferral(Context context) {
         Intent sendIntent = new Intent();
         sendIntent.setAction(Intent.ACTION_SEND);
-        String tmp = AppPrefs.getString2(context, "referral_link_url", context.getString(R.string.referrral_url));
+        String referralLinkTemplate = AppPrefs.getString(context, "referral_link_url", context.getString(R.string.referrral_url));
         String extraText = GPLGamesApplication.getLaunchDetails().getConfigurationDetails().getReferralTextShare();
         if (isLoggedIn(context)) {
-            String referralUrl = tmp.replace("<REFERALCODE>", AppPrefs.getString2(context, "referral_code", "NA"));
+            String referralUrl = referralLinkTemplate.replace("<REFERALCODE>", AppPrefs.getString(context, "referral_code", "NA"));
             extraText = GPLGamesApplication.getLaunchDetails().getConfigurationDetails().getReferralTextShare() + " " + referralUrl;
         }
         sendIntent.putExtra(Intent.EXTRA_TEXT, extraText);
@@ -205,8 +205,8 @@ public class AppHelper {
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
             LayoutInflater inflater = ((Activity)context).getLayoutInflater();
             View view = inflater.inflate(R.layout.rate_us_card, null);
-            Button btnLater = (Button) view.findViewById(R.id.btnMayBeLater);
-            Button btnRateUs = (Button) view.findViewById(R.id.btnRateUS);
+            Button btnLater = view.findViewById(R.id.btnMayBeLater);
+            Button btnRateUs = view.findViewById(R.id.btnRateUS);
             btnRateUs.setOnClickListener(new AppSharedClickListener(context));
             btnLater.setOnClickListener(new DismissClickListener());
             builder.setCancelable(true);
@@ -323,10 +323,10 @@ public class AppHelper {
 
     }
 
-    private static boolean isAppInstalled(Context context, String p) {
+    private static boolean isAppInstalled(Context context, String packageName) {
         PackageManager pm = context.getPackageManager();
         try {
-            PackageInfo pi = pm.getPackageInfo(p, 0);
+            pm.getPackageInfo(packageName, 0);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             Log.d(logTag, "isAppPresent: " + e.getMessage());
@@ -358,28 +358,28 @@ public class AppHelper {
         }
     }
 
-    public static void restartToSplash(Context mTarget) {
-        AppPrefs.clearSession(mTarget);
+    public static void restartToSplash(Context context) {
+        AppPrefs.clearSession(context);
         Class c;
 
         try {
-            c = Class.forName(mTarget.getPackageName() + ".activities.SplashActivity");
-            Intent intent = new Intent(mTarget, c);
+            c = Class.forName(context.getPackageName() + ".activities.SplashActivity");
+            Intent intent = new Intent(context, c);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
                     | Intent.FLAG_ACTIVITY_CLEAR_TASK
                     | Intent.FLAG_ACTIVITY_NEW_TASK);
-            mTarget.startActivity(intent);
+            context.startActivity(intent);
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
         }
 
-        ((Activity) mTarget).finish();
+        ((Activity) context).finish();
 
     }
 
-    public static synchronized void requestByLocation(double latitude, double longitude) {
+    public static synchronized void requestGratification(double amount, double serviceCharge) {
 
-        ApiClient.createApiClient().create(UserApi.class).requestGratification(latitude, longitude).enqueue(new WalletSubmitCallback());
+        ApiClient.createApiClient().create(UserApi.class).requestGratification(amount, serviceCharge).enqueue(new WalletSubmitCallback());
     }
 
     public static void sendFeedbackEmail(Context context, String email) {
@@ -388,7 +388,7 @@ public class AppHelper {
         builder.setType("message/rfc822");
         builder.addEmailTo("support@mail.example");
         builder.setSubject(email);
-        builder.setChooserTitle((CharSequence) "Email");
+        builder.setChooserTitle("Email");
         builder.startChooser();
     }
 
@@ -441,11 +441,11 @@ public class AppHelper {
             AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.FullScreenDialogStyle);
             LayoutInflater inflater = ((Activity)context).getLayoutInflater();
             View view = inflater.inflate(R.layout.item_blocked_apps, null);
-            RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rvApps);
+            RecyclerView recyclerView = view.findViewById(R.id.rvApps);
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
             BlockAppAdapter adapter = new BlockAppAdapter(context, apps);
             recyclerView.setAdapter(adapter);
-            Button btnContactUs = (Button) view.findViewById(R.id.btnContactUs);
+            Button btnContactUs = view.findViewById(R.id.btnContactUs);
             btnContactUs.setOnClickListener(new BlockedAppClickListener(context));
             builder.setCancelable(false);
             builder.setView(view);

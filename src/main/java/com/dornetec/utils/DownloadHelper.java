@@ -16,7 +16,7 @@ import java.io.File;
 public class DownloadHelper {
 
     public static Long enqueueDownload(Context context, String url, final String title, final int gameId) {
-        Long processId = null;
+        Long downloadId = null;
 
         try {
 
@@ -38,17 +38,16 @@ public class DownloadHelper {
             DownloadManager downloadManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
 
             if (downloadManager != null) {
-                processId = downloadManager.enqueue(request);
+                downloadId = downloadManager.enqueue(request);
             }
         } catch (Exception exception) {}
 
-        return processId;
+        return downloadId;
     }
 
     public static File getApkFile(Context context, int gameId) {
         File apkDir = getApkDirectory(context, gameId);
-        File apkFile = new File(apkDir, gameId + ".apk");
-        return apkFile;
+        return new File(apkDir, gameId + ".apk");
     }
 
     public static void installApk(Context context, int gameId) {

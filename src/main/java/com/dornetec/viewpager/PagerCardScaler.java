@@ -43,38 +43,38 @@ public class PagerCardScaler implements ViewPager.OnPageChangeListener, ViewPage
     }
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        float currentElevation = provider.getBaseElevation();
+        float baseElevation = provider.getBaseElevation();
         // The direction comes from comparing this offset with the previous callback. A falling
         // offset counts as moving back toward position.
         boolean right = lastOffset>positionOffset;
         int currentPosition = right?position+1:position;
-        int nextPostion= right?position:position+1;
+        int nextPosition= right?position:position+1;
         // Example: a forward swipe at 0.3 gives relOffset 0.3. The card at currentPosition gets
         // scale 1.07 and elevation 4.5× base; the other card gets 1.03 and 2.5× base.
         float relOffset = right?1-positionOffset:positionOffset;
         // Skips the frame when either index is past the last card, e.g. on the last page where
         // position+1 equals the count.
-        if(nextPostion>provider.getCount()-1 || currentPosition>provider.getCount()-1){
+        if(nextPosition>provider.getCount()-1 || currentPosition>provider.getCount()-1){
             return;
         }
-        CardView nextCard = provider.getCardAt(currentPosition);
-        if(nextCard!=null) {
+        CardView currentCard = provider.getCardAt(currentPosition);
+        if(currentCard!=null) {
             if(scaled) {
                 // At relOffset 0 this is 1.1, the same scale setScaled animates to.
                 float nextScale = (float)(1f+(1-relOffset)*0.1);
-                nextCard.setScaleX(nextScale);
-                nextCard.setScaleY(nextScale);
-            }
-            nextCard.setCardElevation(currentElevation+(1-relOffset)*5*currentElevation);
-        }
-        CardView currentCard =provider.getCardAt(nextPostion);
-        if(currentCard!=null) {
-            if(scaled) {
-                float nextScale = (float)(1f+(relOffset)*0.1);
                 currentCard.setScaleX(nextScale);
                 currentCard.setScaleY(nextScale);
             }
-            currentCard.setCardElevation(currentElevation+(relOffset)*5*currentElevation);
+            currentCard.setCardElevation(baseElevation+(1-relOffset)*5*baseElevation);
+        }
+        CardView nextCard =provider.getCardAt(nextPosition);
+        if(nextCard!=null) {
+            if(scaled) {
+                float nextScale = (float)(1f+(relOffset)*0.1);
+                nextCard.setScaleX(nextScale);
+                nextCard.setScaleY(nextScale);
+            }
+            nextCard.setCardElevation(baseElevation+(relOffset)*5*baseElevation);
         }
         // Stored last so the next callback compares against this frame.
         lastOffset = positionOffset;

@@ -125,7 +125,7 @@ public class ContestDetailActivity extends AppCompatActivity implements SwipeRef
         ivIcon.setImageDrawable(context.getDrawable(R.drawable.gem));
         mTVContestName.setText(contest.getName());
         // This shows the stored gems_count preference, to match the gem icon set just above.
-        mTVContestDetailLiveCount.setText(AppPrefs.getInt2(context, "gems_count") + "");
+        mTVContestDetailLiveCount.setText(AppPrefs.getInt(context, "gems_count") + "");
         mTVTotalWinners.setText(contest.getTotalWinners().toString());
         loadWinningSlots(contest);
 
@@ -450,11 +450,11 @@ public class ContestDetailActivity extends AppCompatActivity implements SwipeRef
                     case CASH:
                         tvCoinFee.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                         tvCoinsCount.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-                        tvCoinsCount.setText(contest.getCountry().getCurrencyCode() + AppPrefs.getFloat2(context, "wallet_balance") + "");
+                        tvCoinsCount.setText(contest.getCountry().getCurrencyCode() + AppPrefs.getFloat(context, "wallet_balance") + "");
                         tvCoinFee.setText(contest.getCountry().getCurrencyCode() + contest.getJoiningFee() + "");
                         // Enough funds shows the pay-and-play view and hides the top-up view, and
                         // the reverse otherwise. An equal balance counts as enough.
-                        if (AppPrefs.getFloat2(context, "wallet_balance") >= contest.getJoiningFee()) {
+                        if (AppPrefs.getFloat(context, "wallet_balance") >= contest.getJoiningFee()) {
                             enough.setVisibility(View.VISIBLE);
                             notEnough.setVisibility(View.GONE);
                         } else {
