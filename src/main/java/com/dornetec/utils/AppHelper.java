@@ -44,7 +44,7 @@ import java.util.List;
 import java.util.Map;
 
 public class AppHelper {
-    static String logTag = "com.dornetec.utils.i";
+    static String logTag = AppHelper.class.getSimpleName();
     static AlertDialog dialog;
 
     public static DecimalFormat decimalFormat = new DecimalFormat(".##");

@@ -9,7 +9,7 @@ import java.io.IOException;
 
 public class FileHashVerifier {
 
-    private static final String logTag = "p";
+    private static final String logTag = FileHashVerifier.class.getSimpleName();
 
     public static boolean matchesFileHash(String hashValue, File file) {
         if (TextUtils.isEmpty(hashValue))
