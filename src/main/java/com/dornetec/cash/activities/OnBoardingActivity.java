@@ -119,7 +119,7 @@ public class OnBoardingActivity extends IntroSlidesActivity {
     }
     /**
      * The buttons stay disabled and a non-cancelable alert stays up. The alert is handed to
-     * LoginCallback along with the request.
+     * OnBoardingLoginCallback along with the request.
      */
     private void performLogin(LoginRequestDto requestDto, boolean isFreshLogin) {
         disableButtons();
@@ -143,7 +143,7 @@ public class OnBoardingActivity extends IntroSlidesActivity {
             .createApiClient()
             .create(UserApi.class)
             .login(requestDto)
-            .enqueue(new LoginCallback (OnBoardingActivity.this, alert, requestDto));
+            .enqueue(new OnBoardingLoginCallback (OnBoardingActivity.this, alert, requestDto));
 
     }
 

@@ -15,12 +15,12 @@ import com.dornetec.utils.AppPrefs;
  * Handles the onboarding login reply. It stores the session on success and treats 401, 403/500 and
  * all other codes differently.
  */
-class LoginCallback implements retrofit2.Callback<LoginResponseDto> {
+class OnBoardingLoginCallback implements retrofit2.Callback<LoginResponseDto> {
     final OnBoardingActivity activity;
     final Alert alert;
     final LoginRequestDto dto;
 
-    LoginCallback(OnBoardingActivity activity, Alert alert, LoginRequestDto dto) {
+    OnBoardingLoginCallback(OnBoardingActivity activity, Alert alert, LoginRequestDto dto) {
         this.activity = activity;
         this.alert = alert;
         this.dto = dto;
