@@ -364,7 +364,7 @@ public class SplashActivity extends BlockListActivity implements ITrueCallback {
         loginRequestDto.setAppVersionCode(AppHelper.getVersionCode(context));
         loginRequestDto.setUserDeviceId(AppHelper.getAndroidId(context));
         loginRequestDto.setCashNotificationToken(FirebaseInstanceId.getInstance().getToken());
-        ApiClient.createApiClient().create(UserApi.class).login(loginRequestDto).enqueue(new LoginCallback2(this, loginRequestDto));
+        ApiClient.createApiClient().create(UserApi.class).login(loginRequestDto).enqueue(new SplashLoginCallback(this, loginRequestDto));
 
     }
 

@@ -57,7 +57,7 @@ public class LoginRepliesTest {
         SplashActivity splash = startSplash();
         LoginResponseDto body = new LoginResponseDto();
         body.setUserDetailsId("u1001");
-        new LoginCallback2(splash, new LoginRequestDto()).onResponse(null, Response.success(body));
+        new SplashLoginCallback(splash, new LoginRequestDto()).onResponse(null, Response.success(body));
         assertNull(AppPrefs.getString2(app, "user_id", null));
         assertNull(shadowOf(splash).getNextStartedActivity());
         assertFalse(splash.isFinishing());
@@ -80,7 +80,7 @@ public class LoginRepliesTest {
         SplashActivity splash = startSplash();
         TestSupport.signIn(app, server, "9000000001");
         AccountKit.logInWithPhoneNumber("9000000001");
-        new LoginCallback2(splash, new LoginRequestDto())
+        new SplashLoginCallback(splash, new LoginRequestDto())
                 .onResponse(null, Response.error(403, ResponseBody.create(null, "")));
         assertLoggedOutToSplash(splash);
     }

@@ -14,11 +14,11 @@ import com.dornetec.utils.AppPrefs;
  * Completes login from the splash screen. dto is the request that was sent, and it supplies the
  * provider token, account id and profile stored below.
  */
-class LoginCallback2 implements retrofit2.Callback<LoginResponseDto> {
+class SplashLoginCallback implements retrofit2.Callback<LoginResponseDto> {
     final SplashActivity activity;
     final LoginRequestDto dto;
 
-    LoginCallback2(SplashActivity activity, LoginRequestDto dto) {
+    SplashLoginCallback(SplashActivity activity, LoginRequestDto dto) {
         this.activity = activity;
         this.dto = dto;
     }
