@@ -100,7 +100,7 @@ public class MainActivity extends BlockListActivity implements Observer {
         setupOtherAds();
 
         setupViewPager();
-        Tovuti.from(this).monitor(new NetworkStateListener(this));
+        Tovuti.from(this).monitor(new MainNetworkStateListener(this));
     }
 
     private void setupTabIcons() {

@@ -6,10 +6,10 @@ import com.androidstudy.networkmanager.Monitor;
  * Connectivity listener for MainActivity. MainActivity has no offline layout to switch to, so a
  * change of connectivity changes nothing on this screen.
  */
-class NetworkStateListener implements Monitor.ConnectivityListener {
+class MainNetworkStateListener implements Monitor.ConnectivityListener {
   final MainActivity activity;
 
-  NetworkStateListener(MainActivity activity) {
+  MainNetworkStateListener(MainActivity activity) {
     this.activity = activity;
   }
 
