@@ -109,7 +109,7 @@ public class NewGamePlayActivity extends AppCompatActivity implements Observer {
         mTVContestName.setText(mContest.getName());
         ivIcon.setImageDrawable(mContext.getDrawable(R.drawable.gem));
         com.androidstudy.networkmanager.Tovuti.from(this )
-                .monitor(new NetworkStateListener2 (this));
+                .monitor(new NewGamePlayNetworkStateListener (this));
         // When getConnectionType returns 0, the no-internet layout replaces the main layout.
         if (NetworkUtils.getConnectionType(mContext) == 0) {
             mLLMainLayout.setVisibility(View.GONE);

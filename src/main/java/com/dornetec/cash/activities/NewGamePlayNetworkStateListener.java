@@ -8,10 +8,10 @@ import com.androidstudy.networkmanager.Monitor;
  * Switches NewGamePlayActivity between the game layout and the offline layout as connectivity
  * changes.
  */
-class NetworkStateListener2 implements Monitor.ConnectivityListener {
+class NewGamePlayNetworkStateListener implements Monitor.ConnectivityListener {
   final NewGamePlayActivity activity;
 
-  NetworkStateListener2(NewGamePlayActivity activity) {
+  NewGamePlayNetworkStateListener(NewGamePlayActivity activity) {
     this.activity = activity;
   }
 
