@@ -414,7 +414,7 @@ public class SplashActivity extends BlockListActivity implements ITrueCallback {
         SpannableStringBuilder ssb = new SpannableStringBuilder();
         ssb.append(mainString + " ");
         ssb.append(clickableText1);
-        ssb.setSpan(new PrivacyPolicyLinkSpan(context), ssb.length() - clickableText1.length(), ssb.length(), 0);
+        ssb.setSpan(new SplashTermsLinkSpan(context), ssb.length() - clickableText1.length(), ssb.length(), 0);
         ssb.append(" " + linkString + " ");
         ssb.append(clickableText2);
         ssb.setSpan(new TermsLinkSpan2(context), ssb.length() - clickableText2.length(), ssb.length(), 0);

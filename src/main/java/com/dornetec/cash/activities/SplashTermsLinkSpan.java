@@ -15,10 +15,10 @@ import com.dornetec.utils.AppPrefs;
  * The URL comes from AppPrefs.getTermsUrl on every click, so a value stored later is picked
  * up.
  */
-final class PrivacyPolicyLinkSpan extends ClickableSpan {
+final class SplashTermsLinkSpan extends ClickableSpan {
     final Context context;
 
-    PrivacyPolicyLinkSpan(Context context) {
+    SplashTermsLinkSpan(Context context) {
         this.context = context;
     }
 
