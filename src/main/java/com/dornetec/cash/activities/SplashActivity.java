@@ -417,7 +417,7 @@ public class SplashActivity extends BlockListActivity implements ITrueCallback {
         ssb.setSpan(new SplashTermsLinkSpan(context), ssb.length() - clickableText1.length(), ssb.length(), 0);
         ssb.append(" " + linkString + " ");
         ssb.append(clickableText2);
-        ssb.setSpan(new TermsLinkSpan2(context), ssb.length() - clickableText2.length(), ssb.length(), 0);
+        ssb.setSpan(new SplashPrivacyLinkSpan(context), ssb.length() - clickableText2.length(), ssb.length(), 0);
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         textView.setGravity(Gravity.CENTER_HORIZONTAL);
         textView.setText(ssb, TextView.BufferType.SPANNABLE);

@@ -15,10 +15,10 @@ import com.dornetec.utils.AppPrefs;
  * The URL comes from AppPrefs.getPrivacyPolicyUrl on every click, so a value stored later
  * is picked up.
  */
-final class TermsLinkSpan2 extends ClickableSpan {
+final class SplashPrivacyLinkSpan extends ClickableSpan {
     final Context context;
 
-    TermsLinkSpan2(Context context) {
+    SplashPrivacyLinkSpan(Context context) {
         this.context = context;
     }
 
