@@ -71,7 +71,7 @@ public class LoginActivity extends BlockListActivity {
                 getString(R.string.terms_and_condition),
                 getString(R.string.and),
                 getString(R.string.privacy_policy));
-        verificationCallback = new PhoneAuthCallbacks(this);
+        verificationCallback = new LoginPhoneAuthCallback(this);
         // Login starts disabled and is enabled only by the text watcher, so a blank field cannot
         // request an OTP.
         mBtnLogin.setEnabled(false);

@@ -13,10 +13,10 @@ import com.dornetec.GPLGamesApplication;
  * Relays phone verification results to LoginActivity, which owns otpRequested, the progress
  * overlay and the stored token.
  */
-class PhoneAuthCallbacks extends PhoneAuthProvider.OnVerificationStateChangedCallbacks {
+class LoginPhoneAuthCallback extends PhoneAuthProvider.OnVerificationStateChangedCallbacks {
     final LoginActivity activity;
 
-    PhoneAuthCallbacks(LoginActivity loginActivity) {
+    LoginPhoneAuthCallback(LoginActivity loginActivity) {
         this.activity = loginActivity;
     }
 
