@@ -73,7 +73,7 @@ public class OtpVerificationActivity extends BlockListActivity {
         ButterKnife.bind(this);
         mRLProgressBar.setVisibility(View.GONE);
         firebaseAuth = FirebaseAuth.getInstance();
-        verificationCallbacks = new PhoneAuthCallback(this);
+        verificationCallbacks = new OtpPhoneAuthCallback(this);
         mTVOTPInput.addTextChangedListener(new OtpTextWatcher(this));
         mBtnLogin.setEnabled(false);
         if (Build.VERSION.SDK_INT == 19) {

@@ -4,10 +4,10 @@ package com.dornetec.cash.activities;
  * Every outcome except the code-sent callback clears isVerifying. The code-sent callback stores
  * verificationId and resendToken on the activity.
  */
-class PhoneAuthCallback extends com.google.firebase.auth.PhoneAuthProvider.OnVerificationStateChangedCallbacks {
+class OtpPhoneAuthCallback extends com.google.firebase.auth.PhoneAuthProvider.OnVerificationStateChangedCallbacks {
     final OtpVerificationActivity activity;
 
-    PhoneAuthCallback(OtpVerificationActivity activity) {
+    OtpPhoneAuthCallback(OtpVerificationActivity activity) {
         this.activity = activity;
     }
 
