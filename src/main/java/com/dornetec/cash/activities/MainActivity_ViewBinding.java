@@ -39,7 +39,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.llLivesCount, "field 'mLLLivesCount' and method 'liveCountButtonClick'");
     target.mLLLivesCount = Utils.castView(view, R.id.llLivesCount, "field 'mLLLivesCount'", LinearLayout.class);
     livesCountView = view;
-    view.setOnClickListener(new LiveCountClickListener(this, target));
+    view.setOnClickListener(new MainLiveCountClickListener(this, target));
 
     target.mTVLivesCountMain = Utils.findRequiredViewAsType(source, R.id.tvLiveCountMain, "field 'mTVLivesCountMain'", TextView.class);
     // The refer-and-earn area follows the same pattern: one lookup, a cast, then a debounced

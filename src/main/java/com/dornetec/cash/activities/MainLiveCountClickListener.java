@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced ButterKnife click on the lives chip that calls liveCountButtonClick. The tapped view
  * is not passed on.
  */
-class LiveCountClickListener extends DebouncingOnClickListener {
+class MainLiveCountClickListener extends DebouncingOnClickListener {
     final MainActivity_ViewBinding binding;
     final MainActivity activity;
 
-    LiveCountClickListener(MainActivity_ViewBinding binding, MainActivity activity) {
+    MainLiveCountClickListener(MainActivity_ViewBinding binding, MainActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
