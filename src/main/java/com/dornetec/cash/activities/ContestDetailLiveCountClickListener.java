@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced ButterKnife click that calls liveCountButtonClick. The tapped view is not passed on.
  */
-class LiveCountClickListener2 extends DebouncingOnClickListener {
+class ContestDetailLiveCountClickListener extends DebouncingOnClickListener {
     final ContestDetailActivity_ViewBinding binding;
     final ContestDetailActivity activity;
 
-    LiveCountClickListener2(ContestDetailActivity_ViewBinding binding, ContestDetailActivity activity) {
+    ContestDetailLiveCountClickListener(ContestDetailActivity_ViewBinding binding, ContestDetailActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
