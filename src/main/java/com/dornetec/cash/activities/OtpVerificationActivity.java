@@ -167,6 +167,6 @@ public class OtpVerificationActivity extends BlockListActivity {
         loginRequestDto.setUserDeviceId(AppHelper.getAndroidId(context));
         loginRequestDto.setReferrerReferCode(AppPrefs.getUtmTerm(context));
         ApiClient.createApiClient().create(UserApi.class).login(loginRequestDto)
-                .enqueue(new LoginResultCallback(this, loginRequestDto));
+                .enqueue(new OtpLoginCallback(this, loginRequestDto));
     }
 }

@@ -14,11 +14,11 @@ import com.dornetec.utils.AppPrefs;
  * Login reply after OTP verification. Success stores the session, opens the main screen and
  * finishes this activity.
  */
-class LoginResultCallback implements retrofit2.Callback<LoginResponseDto> {
+class OtpLoginCallback implements retrofit2.Callback<LoginResponseDto> {
     final OtpVerificationActivity activity;
     final LoginRequestDto dto;
 
-    LoginResultCallback(OtpVerificationActivity activity, LoginRequestDto dto) {
+    OtpLoginCallback(OtpVerificationActivity activity, LoginRequestDto dto) {
         this.activity = activity;
         this.dto = dto;
     }
