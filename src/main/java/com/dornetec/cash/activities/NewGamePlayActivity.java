@@ -440,7 +440,7 @@ public class NewGamePlayActivity extends AppCompatActivity implements Observer {
         @JavascriptInterface
         public void getStringFromJS(final String scoreStr) {
             GPLGamesApplication.logEvent(NewGamePlayActivity.this.mContext, "rs_gameover", null);
-            runOnUiThread(new PostLoadRunnable (this));
+            runOnUiThread(new GameOverRunnable (this));
         }
 
         @JavascriptInterface

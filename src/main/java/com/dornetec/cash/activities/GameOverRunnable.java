@@ -2,10 +2,10 @@ package com.dornetec.cash.activities;
 
 import com.dornetec.observable.ReloadObservable;
 
-class PostLoadRunnable implements Runnable {
+class GameOverRunnable implements Runnable {
     final NewGamePlayActivity.GameJsInterface host;
 
-    PostLoadRunnable(NewGamePlayActivity.GameJsInterface host) {
+    GameOverRunnable(NewGamePlayActivity.GameJsInterface host) {
         this.host = host;
     }
 
