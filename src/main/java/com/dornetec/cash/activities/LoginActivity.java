@@ -119,7 +119,7 @@ public class LoginActivity extends BlockListActivity {
         // The listener is registered with this activity, so completion is delivered only while it
         // is alive.
         firebaseAuth.signInWithCredential(phoneAuthCredential)
-                .addOnCompleteListener(this, new FirebaseTokenListener(this));
+                .addOnCompleteListener(this, new LoginSignInListener(this));
     }
 
 

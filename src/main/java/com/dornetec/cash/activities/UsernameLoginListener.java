@@ -11,10 +11,10 @@ import com.dornetec.network.request.dtos.LoginRequestDto;
  * Completion listener for a Firebase auth task, carrying the username to log in with.
  */
 class UsernameLoginListener implements OnCompleteListener<com.google.firebase.auth.GetTokenResult> {
-    final FirebaseTokenListener presenter;
+    final LoginSignInListener presenter;
     final String username;
 
-    UsernameLoginListener(FirebaseTokenListener presenter, String username) {
+    UsernameLoginListener(LoginSignInListener presenter, String username) {
         this.presenter = presenter;
         this.username = username;
     }

@@ -6,10 +6,10 @@ import android.widget.Toast;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-class FirebaseTokenListener implements OnCompleteListener<com.google.firebase.auth.AuthResult> {
+class LoginSignInListener implements OnCompleteListener<com.google.firebase.auth.AuthResult> {
     final LoginActivity activity;
 
-    FirebaseTokenListener(LoginActivity activity) {
+    LoginSignInListener(LoginActivity activity) {
         this.activity = activity;
     }
 
