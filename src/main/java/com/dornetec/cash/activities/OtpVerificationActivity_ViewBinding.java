@@ -35,7 +35,7 @@ public class OtpVerificationActivity_ViewBinding implements Unbinder {
     target.mBtnLogin = Utils.castView(view, R.id.btnLoginButton, "field 'mBtnLogin'", Button.class);
     // Kept so unbind can remove this view's click listener.
     loginButtonView = view;
-    view.setOnClickListener(new LoginClickListener(this,target));
+    view.setOnClickListener(new OtpLoginClickListener(this,target));
     target.mIVBrandLogo = Utils.findRequiredViewAsType(source, R.id.ivBrandLogo, "field 'mIVBrandLogo'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.tvMobileNumber, "field 'mTVMobileNumberInput' and method 'editNumberClick'");
     target.mTVMobileNumberInput = Utils.castView(view, R.id.tvMobileNumber, "field 'mTVMobileNumberInput'", TextView.class);

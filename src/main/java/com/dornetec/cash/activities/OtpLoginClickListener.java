@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced ButterKnife click: rapid repeat taps are dropped before the tapped view reaches
  * clickLoginButton.
  */
-class LoginClickListener extends DebouncingOnClickListener {
+class OtpLoginClickListener extends DebouncingOnClickListener {
     final OtpVerificationActivity_ViewBinding binding;
     final OtpVerificationActivity activity;
 
-    LoginClickListener(OtpVerificationActivity_ViewBinding binding, OtpVerificationActivity activity) {
+    OtpLoginClickListener(OtpVerificationActivity_ViewBinding binding, OtpVerificationActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
