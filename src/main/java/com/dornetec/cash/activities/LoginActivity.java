@@ -46,7 +46,7 @@ public class LoginActivity extends BlockListActivity {
     Context context;
     private FirebaseAuth firebaseAuth;
     private PhoneAuthProvider.OnVerificationStateChangedCallbacks verificationCallback;
-    String phoneNumber;
+    String verificationId;
     PhoneAuthProvider.ForceResendingToken phoneAuthCallbacks;
     /**
      * Set once an OTP has been requested; nothing in this class resets it.

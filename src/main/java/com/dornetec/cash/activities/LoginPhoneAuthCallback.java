@@ -46,7 +46,7 @@ class LoginPhoneAuthCallback extends PhoneAuthProvider.OnVerificationStateChange
     public void onCodeSent(String verificationId, PhoneAuthProvider.ForceResendingToken token) {
         activity.mRLProgressBar.setVisibility(View.GONE);
 
-        activity.phoneNumber = verificationId;
+        activity.verificationId = verificationId;
         activity.phoneAuthCallbacks = token;
 
         Bundle bundle = new Bundle();
