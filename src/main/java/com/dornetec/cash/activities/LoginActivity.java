@@ -47,7 +47,7 @@ public class LoginActivity extends BlockListActivity {
     private FirebaseAuth firebaseAuth;
     private PhoneAuthProvider.OnVerificationStateChangedCallbacks verificationCallback;
     String verificationId;
-    PhoneAuthProvider.ForceResendingToken phoneAuthCallbacks;
+    PhoneAuthProvider.ForceResendingToken resendToken;
     /**
      * Set once an OTP has been requested; nothing in this class resets it.
      */

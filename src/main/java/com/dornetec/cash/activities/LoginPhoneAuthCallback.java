@@ -47,7 +47,7 @@ class LoginPhoneAuthCallback extends PhoneAuthProvider.OnVerificationStateChange
         activity.mRLProgressBar.setVisibility(View.GONE);
 
         activity.verificationId = verificationId;
-        activity.phoneAuthCallbacks = token;
+        activity.resendToken = token;
 
         Bundle bundle = new Bundle();
         bundle.putString("otp_verification_id", verificationId);
