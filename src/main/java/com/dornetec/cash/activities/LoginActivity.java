@@ -127,24 +127,24 @@ public class LoginActivity extends BlockListActivity {
             Context context,
             TextView textView,
             String byClicking,
-            String pp,
+            String terms,
             String and,
-            String tc) {
+            String privacyPolicy) {
         // Each span covers exactly the text just appended, measured back from the end. For
         // example, "By clicking " is 12 chars; a 14-char link then spans 12 to 26.
         SpannableStringBuilder stringBuilder = new SpannableStringBuilder();
         stringBuilder.append(byClicking + " ");
-        stringBuilder.append(pp);
+        stringBuilder.append(terms);
         stringBuilder.setSpan(
                 new TermsLinkSpan(context),
-                stringBuilder.length() - pp.length(),
+                stringBuilder.length() - terms.length(),
                 stringBuilder.length(),
                 0);
         stringBuilder.append(" " + and + " ");
-        stringBuilder.append(tc);
+        stringBuilder.append(privacyPolicy);
         stringBuilder.setSpan(
                 new PrivacyLinkSpan(context),
-                stringBuilder.length() - tc.length(),
+                stringBuilder.length() - privacyPolicy.length(),
                 stringBuilder.length(),
                 0);
         // Without LinkMovementMethod the spans still render, but taps on them do nothing.
