@@ -37,10 +37,10 @@ public class ItemHistoryActivity extends AppCompatActivity {
     Context context;
     boolean isLoading = false, isLastPage = false;
     /**
-     * visibleThreshold holds the total page count of the last reply. page and pageSize are read
+     * totalPages holds the total page count of the last reply. page and pageSize are read
      * every time a request is built.
      */
-    int visibleThreshold = 1, page = 0, pageSize = 10;
+    int totalPages = 1, page = 0, pageSize = 10;
     private ItemHistoryApi historyService;
 
     private void setupViews() {

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Handles the first item history page. visibleThreshold holds the total page count from the
+ * Handles the first item history page. totalPages holds the total page count from the
  * response.
  */
 class ItemHistoryCallback implements retrofit2.Callback<ItemHistoryResponseDTO> {
@@ -26,12 +26,12 @@ class ItemHistoryCallback implements retrofit2.Callback<ItemHistoryResponseDTO> 
         activity.mRVItemHistory.setVisibility(View.VISIBLE);
         if (t.isSuccessful() && t.body() != null) {
             if (t.body().getPage() != null) {
-                activity.visibleThreshold = t.body().getPage().getTotalPages();
+                activity.totalPages = t.body().getPage().getTotalPages();
                 activity.pageSize = t.body().getPage().getSize();
             } else {
                 // With no page info the total is 0, so the check below always marks this as the
                 // last page.
-                activity.visibleThreshold = 0;
+                activity.totalPages = 0;
                 activity.pageSize = 0;
             }
             List itemHistories = activity.extractItems(t);
@@ -43,7 +43,7 @@ class ItemHistoryCallback implements retrofit2.Callback<ItemHistoryResponseDTO> 
             activity.mRVItemHistory.setAdapter(activity.adapter);
             // For example, with 4 total pages and page 0, 1 < 4 holds, so the scroll listener and
             // progress footer are added.
-            if (activity.page + 1 < activity.visibleThreshold) {
+            if (activity.page + 1 < activity.totalPages) {
                 activity.addScrollListener();
                 activity.adapter.showProgress();
             } else

@@ -23,7 +23,7 @@ class ItemHistoryRefreshCallback implements retrofit2.Callback<ItemHistoryRespon
         if (((Activity) activity.context) != null && !((Activity) activity.context).isFinishing() && response.isSuccessful() && response.body() != null) {
             // With no page info, the previous total is kept.
             if (response.body().getPage() != null) {
-                activity.visibleThreshold = response.body().getPage().getTotalPages();
+                activity.totalPages = response.body().getPage().getTotalPages();
                 activity.pageSize = response.body().getPage().getSize();
             }
             // The footer is removed before rows are appended. isLoading is cleared so that another
@@ -33,7 +33,7 @@ class ItemHistoryRefreshCallback implements retrofit2.Callback<ItemHistoryRespon
             List itemHistories = activity.extractItems(response);
             activity.adapter.addHistories(itemHistories);
             // The progress footer comes back while later pages follow (page counts from 0).
-            if (activity.page + 1 < activity.visibleThreshold)
+            if (activity.page + 1 < activity.totalPages)
                 activity.adapter.showProgress();
             else
                 activity.isLastPage = true;
