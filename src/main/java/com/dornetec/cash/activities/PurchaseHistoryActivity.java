@@ -41,7 +41,7 @@ public class PurchaseHistoryActivity extends AppCompatActivity {
      * offset and pageSize are read every time a request is built, so changing them affects the
      * next call.
      */
-    int currentPage = 1, offset = 0, pageSize = 10;
+    int totalPages = 1, offset = 0, pageSize = 10;
     private PaymentApi historyService;
 
     private void setupViews() {

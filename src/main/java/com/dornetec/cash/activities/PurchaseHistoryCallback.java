@@ -25,12 +25,12 @@ class PurchaseHistoryCallback implements retrofit2.Callback<ItemHistoryResponseD
         activity.mRVItemHistory.setVisibility(View.VISIBLE);
         if (response.isSuccessful() && response.body() != null) {
             if (response.body().getPage() != null) {
-                activity.currentPage = response.body().getPage().getTotalPages();
+                activity.totalPages = response.body().getPage().getTotalPages();
                 activity.pageSize = response.body().getPage().getSize();
             } else {
                 // With no page info the total is 0, so the check below always marks this as the
                 // last page.
-                activity.currentPage = 0;
+                activity.totalPages = 0;
                 activity.pageSize = 0;
             }
             List transactions = activity.extractTransactions(response);
@@ -42,7 +42,7 @@ class PurchaseHistoryCallback implements retrofit2.Callback<ItemHistoryResponseD
             activity.mRVItemHistory.setAdapter(activity.adapter);
             // For example, with 3 total pages and offset 0, 1 < 3 holds, so scrolling can load
             // more and a loading footer is shown.
-            if (activity.offset + 1 < activity.currentPage) {
+            if (activity.offset + 1 < activity.totalPages) {
                 activity.addScrollListener();
                 activity.adapter.showLoading();
             } else

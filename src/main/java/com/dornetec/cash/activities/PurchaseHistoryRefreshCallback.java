@@ -23,7 +23,7 @@ class PurchaseHistoryRefreshCallback implements retrofit2.Callback<ItemHistoryRe
         if (((Activity) activity.context) != null && !((Activity) activity.context).isFinishing() && response.isSuccessful() && response.body() != null) {
             // With no page info, the previous total is kept.
             if (response.body().getPage() != null) {
-                activity.currentPage = response.body().getPage().getTotalPages();
+                activity.totalPages = response.body().getPage().getTotalPages();
                 activity.pageSize = response.body().getPage().getSize();
             }
             // The footer is removed before rows are appended. isLoading is cleared so that another
@@ -33,7 +33,7 @@ class PurchaseHistoryRefreshCallback implements retrofit2.Callback<ItemHistoryRe
             List transactions = activity.extractTransactions(response);
             activity.adapter.addTransactions(transactions);
             // The loading footer comes back while later pages follow (offset counts from 0).
-            if (activity.offset + 1 < activity.currentPage)
+            if (activity.offset + 1 < activity.totalPages)
                 activity.adapter.showLoading();
             else
                 activity.isLastPage = true;
