@@ -21,20 +21,20 @@ class ItemHistoryCallback implements retrofit2.Callback<ItemHistoryResponseDTO> 
     }
 
     @Override
-    public void onResponse(retrofit2.Call<ItemHistoryResponseDTO> response, retrofit2.Response<ItemHistoryResponseDTO> t) {
+    public void onResponse(retrofit2.Call<ItemHistoryResponseDTO> call, retrofit2.Response<ItemHistoryResponseDTO> response) {
         activity.mProgressBar.setVisibility(View.GONE);
         activity.mRVItemHistory.setVisibility(View.VISIBLE);
-        if (t.isSuccessful() && t.body() != null) {
-            if (t.body().getPage() != null) {
-                activity.totalPages = t.body().getPage().getTotalPages();
-                activity.pageSize = t.body().getPage().getSize();
+        if (response.isSuccessful() && response.body() != null) {
+            if (response.body().getPage() != null) {
+                activity.totalPages = response.body().getPage().getTotalPages();
+                activity.pageSize = response.body().getPage().getSize();
             } else {
                 // With no page info the total is 0, so the check below always marks this as the
                 // last page.
                 activity.totalPages = 0;
                 activity.pageSize = 0;
             }
-            List itemHistories = activity.extractItems(t);
+            List itemHistories = activity.extractItems(response);
             // A null or empty list becomes an empty ArrayList, so the adapter always receives a
             // list.
             if (itemHistories == null || itemHistories.size() == 0)
@@ -52,7 +52,7 @@ class ItemHistoryCallback implements retrofit2.Callback<ItemHistoryResponseDTO> 
     }
 
     @Override
-    public void onFailure(retrofit2.Call<ItemHistoryResponseDTO> response, Throwable t) {
+    public void onFailure(retrofit2.Call<ItemHistoryResponseDTO> call, Throwable t) {
         activity.mProgressBar.setVisibility(View.GONE);
         Toast.makeText(activity.context, t.getMessage(), Toast.LENGTH_LONG).show();
     }
