@@ -18,12 +18,12 @@ class PurchaseHistoryScrollListener extends EndlessScrollListener {
 
     @Override
     public boolean isLoading() {
-        return activity.isLastPage;
+        return activity.isLoading;
     }
 
     @Override
     public boolean isLastPage() {
-        return activity.isLoading;
+        return activity.isLastPage;
     }
 
     @Override
