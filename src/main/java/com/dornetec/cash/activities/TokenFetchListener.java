@@ -12,18 +12,18 @@ import com.dornetec.network.request.dtos.LoginRequestDto;
  */
 class TokenFetchListener implements OnCompleteListener<com.google.firebase.auth.GetTokenResult> {
     final OtpVerifyListener parent;
-    final String email;
+    final String username;
 
-    TokenFetchListener(OtpVerifyListener parent, String email) {
+    TokenFetchListener(OtpVerifyListener parent, String username) {
         this.parent = parent;
-        this.email = email;
+        this.username = username;
     }
 
     @Override
     public void onComplete(Task<com.google.firebase.auth.GetTokenResult> task) {
         if (task.isSuccessful() && task.getResult() != null) {
             LoginRequestDto dto = new LoginRequestDto();
-            dto.setUsername(email);
+            dto.setUsername(username);
             parent.activity.sendLoginRequest(dto);
         } else {
             Toast.makeText(this.parent.activity.context, "Unable to fetch token", Toast.LENGTH_SHORT).show();
