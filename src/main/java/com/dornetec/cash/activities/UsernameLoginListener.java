@@ -11,11 +11,11 @@ import com.dornetec.network.request.dtos.LoginRequestDto;
  * Completion listener for a Firebase auth task, carrying the username to log in with.
  */
 class UsernameLoginListener implements OnCompleteListener<com.google.firebase.auth.GetTokenResult> {
-    final LoginSignInListener presenter;
+    final LoginSignInListener parent;
     final String username;
 
-    UsernameLoginListener(LoginSignInListener presenter, String username) {
-        this.presenter = presenter;
+    UsernameLoginListener(LoginSignInListener parent, String username) {
+        this.parent = parent;
         this.username = username;
     }
 
@@ -26,10 +26,10 @@ class UsernameLoginListener implements OnCompleteListener<com.google.firebase.au
         if (task.isSuccessful() && task.getResult() != null) {
             LoginRequestDto loginRequestDto = new LoginRequestDto();
             loginRequestDto.setUsername(username);
-            presenter.activity.sendLoginRequest(loginRequestDto, true);
+            parent.activity.sendLoginRequest(loginRequestDto, true);
         } else {
-            presenter.activity.mRLProgressBar.setVisibility(View.GONE);
-            Toast.makeText(presenter.activity.context, "Unable to fetch token", Toast.LENGTH_SHORT).show();
+            parent.activity.mRLProgressBar.setVisibility(View.GONE);
+            Toast.makeText(parent.activity.context, "Unable to fetch token", Toast.LENGTH_SHORT).show();
         }
     }
 }
