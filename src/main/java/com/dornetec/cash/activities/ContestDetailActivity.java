@@ -566,7 +566,7 @@ public class ContestDetailActivity extends AppCompatActivity implements SwipeRef
         if (observable instanceof ContestObservable) {
             // Notifications can arrive after the screen has closed, because the observers live on
             // singletons.
-            if ((Activity) context != null && !((Activity) context).isFinishing() && !((Activity) context).isDestroyed()) {
+            if (context != null && !((Activity) context).isFinishing() && !((Activity) context).isDestroyed()) {
                 if (loadingAlert != null) {
                     loadingAlert.dismiss();
                 }
@@ -577,7 +577,7 @@ public class ContestDetailActivity extends AppCompatActivity implements SwipeRef
 
             }
         } else if (observable instanceof ReloadObservable) {
-            if ((Activity) context != null && !((Activity) context).isFinishing() && !((Activity) context).isDestroyed()) {
+            if (context != null && !((Activity) context).isFinishing() && !((Activity) context).isDestroyed()) {
                 if (contest != null) {
                     // ReloadObservable notifies without a payload. The leaderboard is
                     // reloaded for the contest this screen already holds.

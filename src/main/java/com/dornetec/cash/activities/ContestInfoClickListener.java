@@ -1,7 +1,5 @@
 package com.dornetec.cash.activities;
 
-import android.content.Context;
-import android.os.Bundle;
 import android.view.View;
 
 import com.dornetec.utils.AppHelper;
@@ -18,6 +16,6 @@ class ContestInfoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        AppHelper.openLives((Context) activity.context, (Bundle) null);
+        AppHelper.openLives(activity.context, null);
     }
 }

@@ -20,7 +20,7 @@ class ItemHistoryRefreshCallback implements retrofit2.Callback<ItemHistoryRespon
     @Override
     public void onResponse(retrofit2.Call<ItemHistoryResponseDTO> call, retrofit2.Response<ItemHistoryResponseDTO> response) {
         // Responses that arrive after the activity starts finishing are dropped.
-        if (((Activity) activity.context) != null && !((Activity) activity.context).isFinishing() && response.isSuccessful() && response.body() != null) {
+        if (activity.context != null && !((Activity) activity.context).isFinishing() && response.isSuccessful() && response.body() != null) {
             // With no page info, the previous total is kept.
             if (response.body().getPage() != null) {
                 activity.totalPages = response.body().getPage().getTotalPages();

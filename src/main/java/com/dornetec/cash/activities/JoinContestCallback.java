@@ -27,7 +27,7 @@ class JoinContestCallback implements retrofit2.Callback<UserProfile> {
 
     @Override
     public void onResponse(retrofit2.Call<UserProfile> call, retrofit2.Response<UserProfile> response) {
-        if ((Activity) activity.context != null && !((Activity) activity.context).isFinishing()) {
+        if (activity.context != null && !((Activity) activity.context).isFinishing()) {
             alert.dismiss();
             // Only status 200 counts as joined. Every other status shows response.errorBody() as a toast.
             if (response.code() == 200) {
@@ -59,7 +59,7 @@ class JoinContestCallback implements retrofit2.Callback<UserProfile> {
 
     @Override
     public void onFailure(retrofit2.Call<UserProfile> call, Throwable t) {
-        if ((Activity) activity.context != null && !((Activity) activity.context).isFinishing()) {
+        if (activity.context != null && !((Activity) activity.context).isFinishing()) {
             alert.dismiss();
         }
 

@@ -30,7 +30,7 @@ class OnBoardingLoginCallback implements retrofit2.Callback<LoginResponseDto> {
     public void onResponse(retrofit2.Call<LoginResponseDto> call, retrofit2.Response<LoginResponseDto> response) {
         // Nothing here runs once the context is null or finishing. Otherwise the alert is
         // dismissed before any branch.
-        if ((Activity) activity.mContext != null && !((Activity) activity.mContext).isFinishing()) {
+        if (activity.mContext != null && !((Activity) activity.mContext).isFinishing()) {
             alert.dismiss();
             // A 200 reply missing the user id or the token only closes the alert.
             if (response.isSuccessful() && response.code() == 200) {
@@ -65,7 +65,7 @@ class OnBoardingLoginCallback implements retrofit2.Callback<LoginResponseDto> {
 
     @Override
     public void onFailure(retrofit2.Call<LoginResponseDto> call, Throwable t) {
-        if ((Activity) activity.mContext != null && !((Activity) activity.mContext).isFinishing()) {
+        if (activity.mContext != null && !((Activity) activity.mContext).isFinishing()) {
             alert.dismiss();
             activity.onLoginFailed();
         }
