@@ -102,8 +102,7 @@ public class ItemHistoryActivity extends AppCompatActivity {
      */
     List<ItemHistory> extractItems(Response<ItemHistoryResponseDTO> response) {
         if (response.body() != null && response.body().get_embedded() != null) {
-            List<ItemHistory> histories = response.body().get_embedded().getItemHistories();
-            return histories;
+            return response.body().get_embedded().getItemHistories();
         } else
             return null;
     }

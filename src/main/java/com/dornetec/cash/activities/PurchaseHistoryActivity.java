@@ -121,8 +121,7 @@ public class PurchaseHistoryActivity extends AppCompatActivity {
      */
     List<TransactionResponseDTO> extractTransactions(Response<ItemHistoryResponseDTO> response) {
         if (response.body() != null && response.body().get_embedded() != null) {
-            List<TransactionResponseDTO> dtos = response.body().get_embedded().getBillingTransactionDetails();
-            return dtos;
+            return response.body().get_embedded().getBillingTransactionDetails();
         } else
             return null;
     }
