@@ -24,7 +24,7 @@ class AdColonyListener extends AdColonyInterstitialListener {
     @Override
     public void onRequestFilled(AdColonyInterstitial ad) {
         Log.i(activity.TAG, "AdColony Request Filled");
-        activity.mAdColonyAd=(ad);
+        activity.mAdColonyAd=ad;
     }
 
 }
