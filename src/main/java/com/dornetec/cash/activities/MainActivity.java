@@ -84,7 +84,7 @@ public class MainActivity extends BlockListActivity implements Observer {
         ivItem.setImageDrawable(context.getDrawable(R.drawable.gem));
 
         // Passing the same value as flag and mask changes only that one window flag.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         }
 

@@ -188,7 +188,7 @@ public class OnBoardingActivity extends IntroSlidesActivity {
             }else {
                 // Runtime permission requests exist only from API 23. Below that, install-time
                 // grants apply.
-                if (Build.VERSION.SDK_INT >= 23)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                     requestPermissions(new String[]{Manifest.permission.RECEIVE_SMS}, 123);
                 setFinishButtonTitle(getResources().getString(R.string.button_next));
             }

@@ -76,12 +76,12 @@ public class OtpVerificationActivity extends BlockListActivity {
         verificationCallbacks = new OtpPhoneAuthCallback(this);
         mTVOTPInput.addTextChangedListener(new OtpTextWatcher(this));
         mBtnLogin.setEnabled(false);
-        if (Build.VERSION.SDK_INT == 19) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.KITKAT) {
             Window window = getWindow();
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
             window.setStatusBarColor(ContextCompat.getColor(context, R.color.colorSemiTransparent));
         }
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
             getWindow().setStatusBarColor(ContextCompat.getColor(context, R.color.colorSemiTransparent));
         }
