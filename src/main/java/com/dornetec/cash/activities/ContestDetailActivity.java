@@ -168,7 +168,7 @@ public class ContestDetailActivity extends AppCompatActivity implements SwipeRef
             loadingAlert.show();
             String cid = getIntent().getStringExtra("contest_id");
             // A null, empty or "0" id closes the screen instead of sending a request.
-            if (cid == null || cid.isEmpty() || cid.equalsIgnoreCase("" + 0)) {
+            if (cid == null || cid.isEmpty() || cid.equalsIgnoreCase("0")) {
                 loadingAlert.dismiss();
                 finish();
                 return;
