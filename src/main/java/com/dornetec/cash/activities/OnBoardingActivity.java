@@ -98,7 +98,6 @@ public class OnBoardingActivity extends IntroSlidesActivity {
                     toastMessage = "Login Cancelled";
 
                 } else {
-                    loginResult.getAccessToken();
                     LoginRequestDto requestDto = new LoginRequestDto();
                     requestDto.setToolkitAuthToken(loginResult.getAccessToken().getToken());
                     requestDto.setToolkitAccountId(loginResult.getAccessToken().getAccountId());
