@@ -115,7 +115,7 @@ public class LivesActivity extends BlockListActivity {
         AppHelper.openPurchaseHistory(context, null);
     }
 
-    public void watchAdd(View view) {
+    public void watchAd(View view) {
         showRewardedAd();
     }
 }

@@ -25,7 +25,7 @@ public class LivesActivity_ViewBinding implements Unbinder {
 
   private View purchaseHistoryView;
 
-  private View watchAddView;
+  private View watchAdView;
 
   public LivesActivity_ViewBinding(final LivesActivity target, View source) {
     this.target = target;
@@ -48,9 +48,9 @@ public class LivesActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tvPurchaseHistory, "method 'purchaseHistoryClick'");
     purchaseHistoryView = view;
     view.setOnClickListener(new LivesPurchaseHistoryClick(this, target));
-    view = Utils.findRequiredView(source, R.id.btnWatchAd, "method 'watchAdd'");
-    watchAddView = view;
-    view.setOnClickListener(new LivesWatchAddClick(this, target));
+    view = Utils.findRequiredView(source, R.id.btnWatchAd, "method 'watchAd'");
+    watchAdView = view;
+    view.setOnClickListener(new LivesWatchAdClick(this, target));
   }
 
   @Override
@@ -73,7 +73,7 @@ public class LivesActivity_ViewBinding implements Unbinder {
     purchaseButtonView = null;
     purchaseHistoryView.setOnClickListener(null);
     purchaseHistoryView = null;
-    watchAddView.setOnClickListener(null);
-    watchAddView = null;
+    watchAdView.setOnClickListener(null);
+    watchAdView = null;
   }
 }
