@@ -68,7 +68,7 @@ public class PurchaseHistoryActivity extends AppCompatActivity {
     /**
      * Sends the same request as loadHistory and differs only in the callback.
      */
-    final void refreshHistory() {
+    final void loadNextPage() {
         buildHistoryRequest().enqueue(new PurchaseHistoryRefreshCallback(this));
     }
 

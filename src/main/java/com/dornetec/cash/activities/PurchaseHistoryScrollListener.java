@@ -32,6 +32,6 @@ class PurchaseHistoryScrollListener extends EndlessScrollListener {
         // the next page arrives.
         activity.isLoading = true;
         activity.offset++;
-        activity.refreshHistory();
+        activity.loadNextPage();
     }
 }
