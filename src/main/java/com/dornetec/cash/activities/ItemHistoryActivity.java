@@ -67,7 +67,7 @@ public class ItemHistoryActivity extends AppCompatActivity {
      * Sends the same request as loadHistory and differs only in the callback.
      */
     final void loadNextPage() {
-        buildHistoryRequest().enqueue(new ItemHistoryRefreshCallback(this));
+        buildHistoryRequest().enqueue(new ItemHistoryNextPageCallback(this));
     }
 
     /**

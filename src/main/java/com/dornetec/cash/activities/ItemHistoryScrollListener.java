@@ -28,7 +28,7 @@ class ItemHistoryScrollListener extends EndlessScrollListener {
 
     @Override
     protected void loadMore() {
-        // This is set before the request so that ItemHistoryRefreshCallback can clear it when the
+        // This is set before the request so that ItemHistoryNextPageCallback can clear it when the
         // next page arrives.
         activity.isLoading = true;
         activity.page++;

@@ -10,10 +10,10 @@ import java.util.List;
 /**
  * Appends a later item history page to the existing adapter.
  */
-class ItemHistoryRefreshCallback implements retrofit2.Callback<ItemHistoryResponseDTO> {
+class ItemHistoryNextPageCallback implements retrofit2.Callback<ItemHistoryResponseDTO> {
     final ItemHistoryActivity activity;
 
-    ItemHistoryRefreshCallback(ItemHistoryActivity activity) {
+    ItemHistoryNextPageCallback(ItemHistoryActivity activity) {
         this.activity = activity;
     }
 
