@@ -69,7 +69,7 @@ public class PurchaseHistoryActivity extends AppCompatActivity {
      * Sends the same request as loadHistory and differs only in the callback.
      */
     final void loadNextPage() {
-        buildHistoryRequest().enqueue(new PurchaseHistoryRefreshCallback(this));
+        buildHistoryRequest().enqueue(new PurchaseHistoryNextPageCallback(this));
     }
 
     /**

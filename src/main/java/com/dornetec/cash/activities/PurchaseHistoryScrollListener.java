@@ -28,7 +28,7 @@ class PurchaseHistoryScrollListener extends EndlessScrollListener {
 
     @Override
     protected void loadMore() {
-        // This is set before the request so that PurchaseHistoryRefreshCallback can clear it when
+        // This is set before the request so that PurchaseHistoryNextPageCallback can clear it when
         // the next page arrives.
         activity.isLoading = true;
         activity.offset++;

@@ -10,10 +10,10 @@ import java.util.List;
 /**
  * Appends a later history page to the existing adapter.
  */
-class PurchaseHistoryRefreshCallback implements retrofit2.Callback<ItemHistoryResponseDTO> {
+class PurchaseHistoryNextPageCallback implements retrofit2.Callback<ItemHistoryResponseDTO> {
     final PurchaseHistoryActivity activity;
 
-    PurchaseHistoryRefreshCallback(PurchaseHistoryActivity activity) {
+    PurchaseHistoryNextPageCallback(PurchaseHistoryActivity activity) {
         this.activity = activity;
     }
 
