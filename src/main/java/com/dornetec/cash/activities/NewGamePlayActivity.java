@@ -467,12 +467,12 @@ public class NewGamePlayActivity extends AppCompatActivity implements Observer {
     /**
      * Shows the gem count. A null profile leaves the current text unchanged.
      */
-    private void updateLivesCount(UserProfile mCurrentUserProfile) {
+    private void updateLivesCount(UserProfile profile) {
         if (((Activity) mContext).isFinishing())
             return;
 
-        if (mCurrentUserProfile != null) {
-            mTVLivesCountGamePlay.setText("" + mCurrentUserProfile.getGems());
+        if (profile != null) {
+            mTVLivesCountGamePlay.setText("" + profile.getGems());
         }
     }
 }
