@@ -168,7 +168,7 @@ public class ContestDetailActivity extends AppCompatActivity implements SwipeRef
             loadingAlert.show();
             String cid = getIntent().getStringExtra("contest_id");
             // A null, empty or "0" id closes the screen instead of sending a request.
-            if (cid == null || cid.isEmpty() || cid.equalsIgnoreCase("" + 0)) {
+            if (cid == null || cid.isEmpty() || cid.equalsIgnoreCase("0")) {
                 loadingAlert.dismiss();
                 finish();
                 return;
@@ -566,7 +566,7 @@ public class ContestDetailActivity extends AppCompatActivity implements SwipeRef
         if (observable instanceof ContestObservable) {
             // Notifications can arrive after the screen has closed, because the observers live on
             // singletons.
-            if ((Activity) context != null && !((Activity) context).isFinishing() && !((Activity) context).isDestroyed()) {
+            if (context != null && !((Activity) context).isFinishing() && !((Activity) context).isDestroyed()) {
                 if (loadingAlert != null) {
                     loadingAlert.dismiss();
                 }
@@ -577,7 +577,7 @@ public class ContestDetailActivity extends AppCompatActivity implements SwipeRef
 
             }
         } else if (observable instanceof ReloadObservable) {
-            if ((Activity) context != null && !((Activity) context).isFinishing() && !((Activity) context).isDestroyed()) {
+            if (context != null && !((Activity) context).isFinishing() && !((Activity) context).isDestroyed()) {
                 if (contest != null) {
                     // ReloadObservable notifies without a payload. The leaderboard is
                     // reloaded for the contest this screen already holds.

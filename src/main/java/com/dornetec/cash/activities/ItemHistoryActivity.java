@@ -37,10 +37,10 @@ public class ItemHistoryActivity extends AppCompatActivity {
     Context context;
     boolean isLoading = false, isLastPage = false;
     /**
-     * visibleThreshold holds the total page count of the last reply. page and pageSize are read
+     * totalPages holds the total page count of the last reply. page and pageSize are read
      * every time a request is built.
      */
-    int visibleThreshold = 1, page = 0, pageSize = 10;
+    int totalPages = 1, page = 0, pageSize = 10;
     private ItemHistoryApi historyService;
 
     private void setupViews() {
@@ -67,7 +67,7 @@ public class ItemHistoryActivity extends AppCompatActivity {
      * Sends the same request as loadHistory and differs only in the callback.
      */
     final void loadNextPage() {
-        buildHistoryRequest().enqueue(new ItemHistoryRefreshCallback(this));
+        buildHistoryRequest().enqueue(new ItemHistoryNextPageCallback(this));
     }
 
     /**
@@ -102,8 +102,7 @@ public class ItemHistoryActivity extends AppCompatActivity {
      */
     List<ItemHistory> extractItems(Response<ItemHistoryResponseDTO> response) {
         if (response.body() != null && response.body().get_embedded() != null) {
-            List<ItemHistory> histories = response.body().get_embedded().getItemHistories();
-            return histories;
+            return response.body().get_embedded().getItemHistories();
         } else
             return null;
     }

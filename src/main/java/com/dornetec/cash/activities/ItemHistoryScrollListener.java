@@ -18,17 +18,17 @@ class ItemHistoryScrollListener extends EndlessScrollListener {
 
     @Override
     public boolean isLoading() {
-        return activity.isLastPage;
-    }
-
-    @Override
-    public boolean isLastPage() {
         return activity.isLoading;
     }
 
     @Override
+    public boolean isLastPage() {
+        return activity.isLastPage;
+    }
+
+    @Override
     protected void loadMore() {
-        // This is set before the request so that ItemHistoryRefreshCallback can clear it when the
+        // This is set before the request so that ItemHistoryNextPageCallback can clear it when the
         // next page arrives.
         activity.isLoading = true;
         activity.page++;

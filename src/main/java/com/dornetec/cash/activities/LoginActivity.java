@@ -46,8 +46,8 @@ public class LoginActivity extends BlockListActivity {
     Context context;
     private FirebaseAuth firebaseAuth;
     private PhoneAuthProvider.OnVerificationStateChangedCallbacks verificationCallback;
-    String phoneNumber;
-    PhoneAuthProvider.ForceResendingToken phoneAuthCallbacks;
+    String verificationId;
+    PhoneAuthProvider.ForceResendingToken resendToken;
     /**
      * Set once an OTP has been requested; nothing in this class resets it.
      */
@@ -71,7 +71,7 @@ public class LoginActivity extends BlockListActivity {
                 getString(R.string.terms_and_condition),
                 getString(R.string.and),
                 getString(R.string.privacy_policy));
-        verificationCallback = new PhoneAuthCallbacks(this);
+        verificationCallback = new LoginPhoneAuthCallback(this);
         // Login starts disabled and is enabled only by the text watcher, so a blank field cannot
         // request an OTP.
         mBtnLogin.setEnabled(false);
@@ -119,7 +119,7 @@ public class LoginActivity extends BlockListActivity {
         // The listener is registered with this activity, so completion is delivered only while it
         // is alive.
         firebaseAuth.signInWithCredential(phoneAuthCredential)
-                .addOnCompleteListener(this, new FirebaseTokenListener(this));
+                .addOnCompleteListener(this, new LoginSignInListener(this));
     }
 
 
@@ -127,24 +127,24 @@ public class LoginActivity extends BlockListActivity {
             Context context,
             TextView textView,
             String byClicking,
-            String pp,
+            String terms,
             String and,
-            String tc) {
+            String privacyPolicy) {
         // Each span covers exactly the text just appended, measured back from the end. For
         // example, "By clicking " is 12 chars; a 14-char link then spans 12 to 26.
         SpannableStringBuilder stringBuilder = new SpannableStringBuilder();
         stringBuilder.append(byClicking + " ");
-        stringBuilder.append(pp);
+        stringBuilder.append(terms);
         stringBuilder.setSpan(
                 new TermsLinkSpan(context),
-                stringBuilder.length() - pp.length(),
+                stringBuilder.length() - terms.length(),
                 stringBuilder.length(),
                 0);
         stringBuilder.append(" " + and + " ");
-        stringBuilder.append(tc);
+        stringBuilder.append(privacyPolicy);
         stringBuilder.setSpan(
                 new PrivacyLinkSpan(context),
-                stringBuilder.length() - tc.length(),
+                stringBuilder.length() - privacyPolicy.length(),
                 stringBuilder.length(),
                 0);
         // Without LinkMovementMethod the spans still render, but taps on them do nothing.

@@ -84,7 +84,7 @@ public class MainActivity extends BlockListActivity implements Observer {
         ivItem.setImageDrawable(context.getDrawable(R.drawable.gem));
 
         // Passing the same value as flag and mask changes only that one window flag.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         }
 
@@ -100,7 +100,7 @@ public class MainActivity extends BlockListActivity implements Observer {
         setupOtherAds();
 
         setupViewPager();
-        Tovuti.from(this).monitor(new NetworkStateListener(this));
+        Tovuti.from(this).monitor(new MainNetworkStateListener(this));
     }
 
     private void setupTabIcons() {

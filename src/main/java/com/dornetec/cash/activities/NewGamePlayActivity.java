@@ -109,7 +109,7 @@ public class NewGamePlayActivity extends AppCompatActivity implements Observer {
         mTVContestName.setText(mContest.getName());
         ivIcon.setImageDrawable(mContext.getDrawable(R.drawable.gem));
         com.androidstudy.networkmanager.Tovuti.from(this )
-                .monitor(new NetworkStateListener2 (this));
+                .monitor(new NewGamePlayNetworkStateListener (this));
         // When getConnectionType returns 0, the no-internet layout replaces the main layout.
         if (NetworkUtils.getConnectionType(mContext) == 0) {
             mLLMainLayout.setVisibility(View.GONE);
@@ -440,7 +440,7 @@ public class NewGamePlayActivity extends AppCompatActivity implements Observer {
         @JavascriptInterface
         public void getStringFromJS(final String scoreStr) {
             GPLGamesApplication.logEvent(NewGamePlayActivity.this.mContext, "rs_gameover", null);
-            runOnUiThread(new PostLoadRunnable (this));
+            runOnUiThread(new GameOverRunnable (this));
         }
 
         @JavascriptInterface
@@ -467,12 +467,12 @@ public class NewGamePlayActivity extends AppCompatActivity implements Observer {
     /**
      * Shows the gem count. A null profile leaves the current text unchanged.
      */
-    private void updateLivesCount(UserProfile mCurrentUserProfile) {
+    private void updateLivesCount(UserProfile profile) {
         if (((Activity) mContext).isFinishing())
             return;
 
-        if (mCurrentUserProfile != null) {
-            mTVLivesCountGamePlay.setText("" + mCurrentUserProfile.getGems());
+        if (profile != null) {
+            mTVLivesCountGamePlay.setText("" + profile.getGems());
         }
     }
 }

@@ -98,7 +98,6 @@ public class OnBoardingActivity extends IntroSlidesActivity {
                     toastMessage = "Login Cancelled";
 
                 } else {
-                    loginResult.getAccessToken();
                     LoginRequestDto requestDto = new LoginRequestDto();
                     requestDto.setToolkitAuthToken(loginResult.getAccessToken().getToken());
                     requestDto.setToolkitAccountId(loginResult.getAccessToken().getAccountId());
@@ -119,7 +118,7 @@ public class OnBoardingActivity extends IntroSlidesActivity {
     }
     /**
      * The buttons stay disabled and a non-cancelable alert stays up. The alert is handed to
-     * LoginCallback along with the request.
+     * OnBoardingLoginCallback along with the request.
      */
     private void performLogin(LoginRequestDto requestDto, boolean isFreshLogin) {
         disableButtons();
@@ -143,7 +142,7 @@ public class OnBoardingActivity extends IntroSlidesActivity {
             .createApiClient()
             .create(UserApi.class)
             .login(requestDto)
-            .enqueue(new LoginCallback (OnBoardingActivity.this, alert, requestDto));
+            .enqueue(new OnBoardingLoginCallback (OnBoardingActivity.this, alert, requestDto));
 
     }
 
@@ -188,7 +187,7 @@ public class OnBoardingActivity extends IntroSlidesActivity {
             }else {
                 // Runtime permission requests exist only from API 23. Below that, install-time
                 // grants apply.
-                if (Build.VERSION.SDK_INT >= 23)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                     requestPermissions(new String[]{Manifest.permission.RECEIVE_SMS}, 123);
                 setFinishButtonTitle(getResources().getString(R.string.button_next));
             }

@@ -73,15 +73,15 @@ public class OtpVerificationActivity extends BlockListActivity {
         ButterKnife.bind(this);
         mRLProgressBar.setVisibility(View.GONE);
         firebaseAuth = FirebaseAuth.getInstance();
-        verificationCallbacks = new PhoneAuthCallback(this);
+        verificationCallbacks = new OtpPhoneAuthCallback(this);
         mTVOTPInput.addTextChangedListener(new OtpTextWatcher(this));
         mBtnLogin.setEnabled(false);
-        if (Build.VERSION.SDK_INT == 19) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.KITKAT) {
             Window window = getWindow();
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
             window.setStatusBarColor(ContextCompat.getColor(context, R.color.colorSemiTransparent));
         }
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
             getWindow().setStatusBarColor(ContextCompat.getColor(context, R.color.colorSemiTransparent));
         }
@@ -167,6 +167,6 @@ public class OtpVerificationActivity extends BlockListActivity {
         loginRequestDto.setUserDeviceId(AppHelper.getAndroidId(context));
         loginRequestDto.setReferrerReferCode(AppPrefs.getUtmTerm(context));
         ApiClient.createApiClient().create(UserApi.class).login(loginRequestDto)
-                .enqueue(new LoginResultCallback(this, loginRequestDto));
+                .enqueue(new OtpLoginCallback(this, loginRequestDto));
     }
 }

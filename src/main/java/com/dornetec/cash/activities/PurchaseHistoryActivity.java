@@ -41,7 +41,7 @@ public class PurchaseHistoryActivity extends AppCompatActivity {
      * offset and pageSize are read every time a request is built, so changing them affects the
      * next call.
      */
-    int currentPage = 1, offset = 0, pageSize = 10;
+    int totalPages = 1, offset = 0, pageSize = 10;
     private PaymentApi historyService;
 
     private void setupViews() {
@@ -68,8 +68,8 @@ public class PurchaseHistoryActivity extends AppCompatActivity {
     /**
      * Sends the same request as loadHistory and differs only in the callback.
      */
-    final void refreshHistory() {
-        buildHistoryRequest().enqueue(new PurchaseHistoryRefreshCallback(this));
+    final void loadNextPage() {
+        buildHistoryRequest().enqueue(new PurchaseHistoryNextPageCallback(this));
     }
 
     /**
@@ -121,8 +121,7 @@ public class PurchaseHistoryActivity extends AppCompatActivity {
      */
     List<TransactionResponseDTO> extractTransactions(Response<ItemHistoryResponseDTO> response) {
         if (response.body() != null && response.body().get_embedded() != null) {
-            List<TransactionResponseDTO> dtos = response.body().get_embedded().getBillingTransactionDetails();
-            return dtos;
+            return response.body().get_embedded().getBillingTransactionDetails();
         } else
             return null;
     }

@@ -18,20 +18,20 @@ class PurchaseHistoryScrollListener extends EndlessScrollListener {
 
     @Override
     public boolean isLoading() {
-        return activity.isLastPage;
-    }
-
-    @Override
-    public boolean isLastPage() {
         return activity.isLoading;
     }
 
     @Override
+    public boolean isLastPage() {
+        return activity.isLastPage;
+    }
+
+    @Override
     protected void loadMore() {
-        // This is set before the request so that PurchaseHistoryRefreshCallback can clear it when
+        // This is set before the request so that PurchaseHistoryNextPageCallback can clear it when
         // the next page arrives.
         activity.isLoading = true;
         activity.offset++;
-        activity.refreshHistory();
+        activity.loadNextPage();
     }
 }

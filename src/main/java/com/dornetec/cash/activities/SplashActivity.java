@@ -158,7 +158,7 @@ public class SplashActivity extends BlockListActivity implements ITrueCallback {
 
     private void initialize() {
         context = this;
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             Window w = getWindow();
             w.setFlags(
                     WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS,
@@ -364,7 +364,7 @@ public class SplashActivity extends BlockListActivity implements ITrueCallback {
         loginRequestDto.setAppVersionCode(AppHelper.getVersionCode(context));
         loginRequestDto.setUserDeviceId(AppHelper.getAndroidId(context));
         loginRequestDto.setCashNotificationToken(FirebaseInstanceId.getInstance().getToken());
-        ApiClient.createApiClient().create(UserApi.class).login(loginRequestDto).enqueue(new LoginCallback2(this, loginRequestDto));
+        ApiClient.createApiClient().create(UserApi.class).login(loginRequestDto).enqueue(new SplashLoginCallback(this, loginRequestDto));
 
     }
 
@@ -414,10 +414,10 @@ public class SplashActivity extends BlockListActivity implements ITrueCallback {
         SpannableStringBuilder ssb = new SpannableStringBuilder();
         ssb.append(mainString + " ");
         ssb.append(clickableText1);
-        ssb.setSpan(new PrivacyPolicyLinkSpan(context), ssb.length() - clickableText1.length(), ssb.length(), 0);
+        ssb.setSpan(new SplashTermsLinkSpan(context), ssb.length() - clickableText1.length(), ssb.length(), 0);
         ssb.append(" " + linkString + " ");
         ssb.append(clickableText2);
-        ssb.setSpan(new TermsLinkSpan2(context), ssb.length() - clickableText2.length(), ssb.length(), 0);
+        ssb.setSpan(new SplashPrivacyLinkSpan(context), ssb.length() - clickableText2.length(), ssb.length(), 0);
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         textView.setGravity(Gravity.CENTER_HORIZONTAL);
         textView.setText(ssb, TextView.BufferType.SPANNABLE);

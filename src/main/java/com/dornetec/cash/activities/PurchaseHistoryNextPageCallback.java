@@ -10,20 +10,20 @@ import java.util.List;
 /**
  * Appends a later history page to the existing adapter.
  */
-class PurchaseHistoryRefreshCallback implements retrofit2.Callback<ItemHistoryResponseDTO> {
+class PurchaseHistoryNextPageCallback implements retrofit2.Callback<ItemHistoryResponseDTO> {
     final PurchaseHistoryActivity activity;
 
-    PurchaseHistoryRefreshCallback(PurchaseHistoryActivity activity) {
+    PurchaseHistoryNextPageCallback(PurchaseHistoryActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onResponse(retrofit2.Call<ItemHistoryResponseDTO> call, retrofit2.Response<ItemHistoryResponseDTO> response) {
         // Responses that arrive after the activity starts finishing are dropped.
-        if (((Activity) activity.context) != null && !((Activity) activity.context).isFinishing() && response.isSuccessful() && response.body() != null) {
+        if (activity.context != null && !((Activity) activity.context).isFinishing() && response.isSuccessful() && response.body() != null) {
             // With no page info, the previous total is kept.
             if (response.body().getPage() != null) {
-                activity.currentPage = response.body().getPage().getTotalPages();
+                activity.totalPages = response.body().getPage().getTotalPages();
                 activity.pageSize = response.body().getPage().getSize();
             }
             // The footer is removed before rows are appended. isLoading is cleared so that another
@@ -33,7 +33,7 @@ class PurchaseHistoryRefreshCallback implements retrofit2.Callback<ItemHistoryRe
             List transactions = activity.extractTransactions(response);
             activity.adapter.addTransactions(transactions);
             // The loading footer comes back while later pages follow (offset counts from 0).
-            if (activity.offset + 1 < activity.currentPage)
+            if (activity.offset + 1 < activity.totalPages)
                 activity.adapter.showLoading();
             else
                 activity.isLastPage = true;

@@ -13,10 +13,10 @@ import com.dornetec.GPLGamesApplication;
  * Relays phone verification results to LoginActivity, which owns otpRequested, the progress
  * overlay and the stored token.
  */
-class PhoneAuthCallbacks extends PhoneAuthProvider.OnVerificationStateChangedCallbacks {
+class LoginPhoneAuthCallback extends PhoneAuthProvider.OnVerificationStateChangedCallbacks {
     final LoginActivity activity;
 
-    PhoneAuthCallbacks(LoginActivity loginActivity) {
+    LoginPhoneAuthCallback(LoginActivity loginActivity) {
         this.activity = loginActivity;
     }
 
@@ -46,8 +46,8 @@ class PhoneAuthCallbacks extends PhoneAuthProvider.OnVerificationStateChangedCal
     public void onCodeSent(String verificationId, PhoneAuthProvider.ForceResendingToken token) {
         activity.mRLProgressBar.setVisibility(View.GONE);
 
-        activity.phoneNumber = verificationId;
-        activity.phoneAuthCallbacks = token;
+        activity.verificationId = verificationId;
+        activity.resendToken = token;
 
         Bundle bundle = new Bundle();
         bundle.putString("otp_verification_id", verificationId);

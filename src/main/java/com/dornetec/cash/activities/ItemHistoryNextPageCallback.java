@@ -10,20 +10,20 @@ import java.util.List;
 /**
  * Appends a later item history page to the existing adapter.
  */
-class ItemHistoryRefreshCallback implements retrofit2.Callback<ItemHistoryResponseDTO> {
+class ItemHistoryNextPageCallback implements retrofit2.Callback<ItemHistoryResponseDTO> {
     final ItemHistoryActivity activity;
 
-    ItemHistoryRefreshCallback(ItemHistoryActivity activity) {
+    ItemHistoryNextPageCallback(ItemHistoryActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onResponse(retrofit2.Call<ItemHistoryResponseDTO> call, retrofit2.Response<ItemHistoryResponseDTO> response) {
         // Responses that arrive after the activity starts finishing are dropped.
-        if (((Activity) activity.context) != null && !((Activity) activity.context).isFinishing() && response.isSuccessful() && response.body() != null) {
+        if (activity.context != null && !((Activity) activity.context).isFinishing() && response.isSuccessful() && response.body() != null) {
             // With no page info, the previous total is kept.
             if (response.body().getPage() != null) {
-                activity.visibleThreshold = response.body().getPage().getTotalPages();
+                activity.totalPages = response.body().getPage().getTotalPages();
                 activity.pageSize = response.body().getPage().getSize();
             }
             // The footer is removed before rows are appended. isLoading is cleared so that another
@@ -33,7 +33,7 @@ class ItemHistoryRefreshCallback implements retrofit2.Callback<ItemHistoryRespon
             List itemHistories = activity.extractItems(response);
             activity.adapter.addHistories(itemHistories);
             // The progress footer comes back while later pages follow (page counts from 0).
-            if (activity.page + 1 < activity.visibleThreshold)
+            if (activity.page + 1 < activity.totalPages)
                 activity.adapter.showProgress();
             else
                 activity.isLastPage = true;
